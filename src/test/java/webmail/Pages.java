@@ -1,0 +1,52 @@
+package webmail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Fetches the pages of the server that the build started, on the port it hands over as it.port. */
+public final class Pages {
+
+    private Pages() {
+    }
+
+    public static String get(String path) throws IOException {
+        return read(open(path));
+    }
+
+    /** Posts a url-encoded form to the page. */
+    public static String post(String path, String form) throws IOException {
+        HttpURLConnection c = open(path);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c);
+    }
+
+    private static HttpURLConnection open(String path) throws IOException {
+        URL url = new URL("http://localhost:" + System.getProperty("it.port", "8080") + path);
+        return (HttpURLConnection) url.openConnection();
+    }
+
+    private static String read(HttpURLConnection c) throws IOException {
+        int status = c.getResponseCode();
+        InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; in != null && (n = in.read(buf)) > 0; ) {
+            body.write(buf, 0, n);
+        }
+        String text = body.toString("UTF-8");
+        if (status >= 400) {
+            throw new IOException("HTTP " + status + " for " + c.getURL() + "\n" + text);
+        }
+        return text;
+    }
+}
