@@ -6,5 +6,7 @@
   <li><a href="flagImage.jsp?flagged=true">flagImage</a></li>
   <li><a href="priorityImage.jsp?high=true">priorityImage</a></li>
   <li><a href="button.jsp?id=delete&amp;name=actionDelete&amp;text=actionDelete&amp;tooltip=actionTrashTT">button</a></li>
+  <li><a href="head.jsp?title=Inbox">head</a></li>
+  <li><a href="infra/skin.jsp">infra/skin</a> (<a href="infra/skin.jsp?skin=beach">beach</a>, <a href="infra/skin.jsp?skin=yahoo">yahoo</a>)</li>
 </ul>
 </body></html>

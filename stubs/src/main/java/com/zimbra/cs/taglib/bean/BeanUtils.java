@@ -1,17 +1,20 @@
 // Stand-in for the mail server's tag library: the BeanUtils functions that the project's tags call.
 package com.zimbra.cs.taglib.bean;
 
+import java.util.Collection;
+
 import javax.servlet.jsp.PageContext;
 
 public class BeanUtils {
 
-    /** Folder, under the web application, that holds the images. */
-    private static final String IMAGE_DIR = "/img/";
-
-    /** Path of an image, within the web application, from its name; a path or URL stays as it is. */
+    /**
+     * Path of an image, within the web application, from its name: under the request's "iconPath"
+     * (the skin's image folder), else under /img. A path or URL stays as it is.
+     */
     public static String getImagePath(PageContext pc, String src) {
         if (src == null || src.startsWith("/") || src.contains("://")) return src;
-        return IMAGE_DIR + src;
+        Object iconPath = pc.getRequest().getAttribute("iconPath");
+        return (iconPath == null ? "/img" : iconPath) + "/" + src;
     }
 
     /** The text made safe to write into HTML, an attribute value included. */
@@ -29,5 +32,10 @@ public class BeanUtils {
             }
         }
         return sb.toString();
+    }
+
+    /** Whether the collection holds the item. */
+    public static boolean contains(Object collection, Object item) {
+        return collection instanceof Collection && ((Collection<?>) collection).contains(item);
     }
 }

@@ -1,0 +1,66 @@
+// Stand-in for the mail server: one in-memory mailbox per run, loaded once from the JSON file that
+// the system property "mailbox.data" names (default stubs/mailbox.json). Every request gets it;
+// sign-in is not rebuilt.
+package com.zimbra.client;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+public class ZMailbox {
+
+    private static ZMailbox mailbox;
+
+    private final Map<String, Object> data;
+    private final String crumb = new BigInteger(128, new SecureRandom()).toString(16);
+
+    private ZMailbox(Map<String, Object> data) {
+        this.data = data;
+    }
+
+    /** The mailbox of this run, loaded on first use; a load that fails is tried again next time. */
+    public static synchronized ZMailbox getMailbox() throws IOException {
+        if (mailbox == null) {
+            File file = new File(System.getProperty("mailbox.data", "stubs/mailbox.json"));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = new ObjectMapper().readValue(file, Map.class);
+            mailbox = new ZMailbox(data);
+        }
+        return mailbox;
+    }
+
+    /** The crumb that forms must send back, made at random when the mailbox loads. */
+    public String getCrumb() {
+        return crumb;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> getMap(String name) {
+        Object value = data.get(name);
+        return value == null ? Collections.<String, Object>emptyMap() : (Map<String, Object>) value;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getList(String name) {
+        Object value = data.get(name);
+        return value == null ? new ArrayList<T>() : (List<T>) value;
+    }
+
+    /** The domain that the host name serves, or null. */
+    public ZDomain getDomainByVirtualHostname(String hostname) {
+        for (Map<String, Object> domain : this.<Map<String, Object>>getList("domains")) {
+            Object names = domain.get("virtualHostnames");
+            if (names instanceof List && ((List<?>) names).contains(hostname)) {
+                return new ZDomain(domain);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the mail server's tag library: the mailbox as the pages read it, over the stand-in
+// mailbox of this run.
+package com.zimbra.cs.taglib.bean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.zimbra.client.ZMailbox;
+
+public class ZMailboxBean {
+
+    private final ZMailbox mbox;
+
+    public ZMailboxBean(ZMailbox mbox) {
+        this.mbox = mbox;
+    }
+
+    /** The account's attributes, each a list of values. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> getAttrs() {
+        Object attrs = mbox.getMap("account").get("attrs");
+        return attrs == null ? new HashMap<String, Object>() : (Map<String, Object>) attrs;
+    }
+
+    /** The account's name, attributes and the crumb of this run. */
+    public Map<String, Object> getAccountInfo() {
+        Map<String, Object> info = new HashMap<String, Object>(mbox.getMap("account"));
+        info.put("attrs", getAttrs());
+        info.put("crumb", mbox.getCrumb());
+        return info;
+    }
+
+    public Map<String, Object> getPrefs() {
+        return mbox.getMap("prefs");
+    }
+
+    public Map<String, Object> getFeatures() {
+        return mbox.getMap("features");
+    }
+
+    public List<String> getAvailableSkins() {
+        return mbox.getList("availableSkins");
+    }
+}
