@@ -8,5 +8,11 @@
   <li><a href="button.jsp?id=delete&amp;name=actionDelete&amp;text=actionDelete&amp;tooltip=actionTrashTT">button</a></li>
   <li><a href="head.jsp?title=Inbox">head</a></li>
   <li><a href="infra/skin.jsp">infra/skin</a> (<a href="infra/skin.jsp?skin=beach">beach</a>, <a href="infra/skin.jsp?skin=yahoo">yahoo</a>)</li>
+  <li><a href="message/messageListViewToolbar.jsp?sfi=2&amp;keys=true">message/messageListViewToolbar</a>
+    (<a href="message/messageListViewToolbar.jsp?sfi=3">trash</a>, <a href="message/messageListViewToolbar.jsp?sfi=4">junk</a>,
+    <a href="message/messageListViewToolbar.jsp?sfi=261">feed</a>, <a href="message/messageListViewToolbar.jsp?sq=lunch">query</a>)</li>
+  <li><a href="task/taskListViewToolbar.jsp?sfi=15&amp;keys=true">task/taskListViewToolbar</a></li>
+  <li><a href="voice/voiceMailListViewToolbar.jsp?sfi=vm-5550100-inbox&amp;keys=true">voice/voiceMailListViewToolbar</a>
+    (<a href="voice/voiceMailListViewToolbar.jsp?sfi=vm-5550100-trash">trash</a>)</li>
 </ul>
 </body></html>

@@ -30,6 +30,17 @@ public final class Pages {
         return read(c);
     }
 
+    /** The link of the element with that id, as a path to get: no session id, entities undone. */
+    public static String href(String page, String id) {
+        String start = "id=\"" + id + "\" href=\"";
+        int from = page.indexOf(start);
+        if (from < 0) {
+            throw new AssertionError("no link " + id + " in\n" + page);
+        }
+        from += start.length();
+        return page.substring(from, page.indexOf('"', from)).replaceAll(";jsessionid=[^?]*", "").replace("&amp;", "&");
+    }
+
     private static HttpURLConnection open(String path) throws IOException {
         URL url = new URL("http://localhost:" + System.getProperty("it.port", "8080") + path);
         return (HttpURLConnection) url.openConnection();

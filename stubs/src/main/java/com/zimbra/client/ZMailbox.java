@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.jsp.JspTagException;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 public class ZMailbox {
@@ -25,13 +27,20 @@ public class ZMailbox {
         this.data = data;
     }
 
-    /** The mailbox of this run, loaded on first use; a load that fails is tried again next time. */
-    public static synchronized ZMailbox getMailbox() throws IOException {
+    /**
+     * The mailbox of this run, loaded on first use; a load that fails is the server's failure
+     * (service.FAILURE), tried again next time.
+     */
+    public static synchronized ZMailbox getMailbox() throws JspTagException {
         if (mailbox == null) {
             File file = new File(System.getProperty("mailbox.data", "stubs/mailbox.json"));
-            @SuppressWarnings("unchecked")
-            Map<String, Object> data = new ObjectMapper().readValue(file, Map.class);
-            mailbox = new ZMailbox(data);
+            try {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> data = new ObjectMapper().readValue(file, Map.class);
+                mailbox = new ZMailbox(data);
+            } catch (IOException e) {
+                throw new JspTagException("service.FAILURE", e);
+            }
         }
         return mailbox;
     }
@@ -51,6 +60,16 @@ public class ZMailbox {
     public <T> List<T> getList(String name) {
         Object value = data.get(name);
         return value == null ? new ArrayList<T>() : (List<T>) value;
+    }
+
+    /** The folder of that id, or null. */
+    public Map<String, Object> getFolder(String id) {
+        for (Map<String, Object> folder : this.<Map<String, Object>>getList("folders")) {
+            if (folder.get("id").equals(id)) {
+                return folder;
+            }
+        }
+        return null;
     }
 
     /** The domain that the host name serves, or null. */

@@ -2,8 +2,12 @@
 package com.zimbra.cs.taglib.bean;
 
 import java.util.Collection;
+import java.util.Map;
 
+import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.PageContext;
+
+import com.zimbra.client.ZMailbox;
 
 public class BeanUtils {
 
@@ -32,6 +36,22 @@ public class BeanUtils {
             }
         }
         return sb.toString();
+    }
+
+    /** The folder's path from the root, the root left out: Projects/Reports. */
+    public static String getFolderPath(PageContext pc, String id) throws JspTagException {
+        ZMailbox mbox = ZMailbox.getMailbox();
+        Map<String, Object> folder = mbox.getFolder(id);
+        if (folder == null) throw new JspTagException("mail.NO_SUCH_FOLDER");
+        return new ZFolderBean(folder, mbox).getRootRelativePath();
+    }
+
+    /** The folder's path cut, when longer, to its last maxLength characters, after "..." if asked. */
+    public static String getTruncatedFolderPath(PageContext pc, String id, int maxLength, boolean ellipses)
+            throws JspTagException {
+        String path = getFolderPath(pc, id);
+        if (path.length() <= maxLength) return path;
+        return (ellipses ? "..." : "") + path.substring(path.length() - maxLength);
     }
 
     /** Whether the collection holds the item. */

@@ -39,6 +39,15 @@ public class ZMailboxBean {
         return mbox.getMap("features");
     }
 
+    public boolean getHasTags() {
+        return !mbox.getList("tags").isEmpty();
+    }
+
+    /** The tags, each with its id, name and colour. */
+    public List<Map<String, Object>> getTags() {
+        return mbox.getList("tags");
+    }
+
     public List<String> getAvailableSkins() {
         return mbox.getList("availableSkins");
     }

@@ -2,10 +2,7 @@
 // holds for the given virtual host name, or nothing when it holds none.
 package com.zimbra.cs.taglib.tag;
 
-import java.io.IOException;
-
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 
 import com.zimbra.client.ZMailbox;
@@ -30,10 +27,6 @@ public class GetDomainInfoTag extends SimpleTagSupport {
     }
 
     public void doTag() throws JspException {
-        try {
-            getJspContext().setAttribute(var, ZMailbox.getMailbox().getDomainByVirtualHostname(value));
-        } catch (IOException e) {
-            throw new JspTagException("service.FAILURE", e);
-        }
+        getJspContext().setAttribute(var, ZMailbox.getMailbox().getDomainByVirtualHostname(value));
     }
 }

@@ -3,9 +3,8 @@
 // leaves the page to its default icon.
 package com.zimbra.cs.taglib.tag;
 
-import java.io.IOException;
-
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 
 import com.zimbra.client.ZDomain;
@@ -28,7 +27,7 @@ public class GetFavIconTag extends SimpleTagSupport {
         ZDomain domain = null;
         try {
             domain = ZMailbox.getMailbox().getDomainByVirtualHostname(request.getServerName());
-        } catch (IOException e) {
+        } catch (JspTagException e) {
             // no domain to ask: the page keeps its default icon
         }
         getJspContext().setAttribute(var, domain == null ? null : domain.getFavicon());

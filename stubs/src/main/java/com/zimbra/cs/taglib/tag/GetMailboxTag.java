@@ -2,11 +2,9 @@
 // makes its locale and time zone the request's unless a page has set them.
 package com.zimbra.cs.taglib.tag;
 
-import java.io.IOException;
 import java.util.Map;
 
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.jstl.core.Config;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
@@ -30,12 +28,7 @@ public class GetMailboxTag extends SimpleTagSupport {
 
     public void doTag() throws JspException {
         PageContext pc = (PageContext) getJspContext();
-        ZMailboxBean mailbox;
-        try {
-            mailbox = new ZMailboxBean(ZMailbox.getMailbox());
-        } catch (IOException e) {
-            throw new JspTagException("service.FAILURE", e);
-        }
+        ZMailboxBean mailbox = new ZMailboxBean(ZMailbox.getMailbox());
         Map<String, Object> prefs = mailbox.getPrefs();
         if (Config.find(pc, Config.FMT_LOCALE) == null && prefs.get("locale") != null) {
             Config.set(pc.getRequest(), Config.FMT_LOCALE, prefs.get("locale"));

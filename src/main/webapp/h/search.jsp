@@ -1,0 +1,7 @@
+<%@ page contentType="text/html; charset=UTF-8" %><%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%-- /h/search, where the toolbars' links lead: the toolbar page of the kind of item searched. --%>
+<c:choose>
+  <c:when test="${param.st eq 'task'}"><jsp:forward page="/task/taskListViewToolbar.jsp"/></c:when>
+  <c:when test="${param.st eq 'voicemail'}"><jsp:forward page="/voice/voiceMailListViewToolbar.jsp"/></c:when>
+  <c:otherwise><jsp:forward page="/message/messageListViewToolbar.jsp"/></c:otherwise>
+</c:choose>

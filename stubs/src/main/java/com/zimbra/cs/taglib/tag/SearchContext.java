@@ -1,0 +1,55 @@
+// Stand-in for the mail server's tag library: a search of the pages (its folder or query, the kind
+// of item, the page asked for) and its result.
+package com.zimbra.cs.taglib.tag;
+
+import com.zimbra.cs.taglib.bean.ZFolderBean;
+import com.zimbra.cs.taglib.bean.ZSearchResultBean;
+
+public class SearchContext {
+
+    private final String sfi;
+    private final String sq;
+    private final String st;
+    private final ZFolderBean folder;
+    private final ZSearchResultBean searchResult;
+
+    public SearchContext(String sfi, String sq, String st, ZFolderBean folder, ZSearchResultBean searchResult) {
+        this.sfi = sfi;
+        this.sq = sq;
+        this.st = st;
+        this.folder = folder;
+        this.searchResult = searchResult;
+    }
+
+    /** The id of the folder searched, when the search is a folder's. */
+    public String getSfi() {
+        return sfi;
+    }
+
+    /** The query text, when the search is a query. */
+    public String getSq() {
+        return sq;
+    }
+
+    /** The kind of item searched: message, task or voicemail. */
+    public String getSt() {
+        return st;
+    }
+
+    public boolean getIsFolderSearch() {
+        return folder != null;
+    }
+
+    public ZFolderBean getFolder() {
+        return folder;
+    }
+
+    /** The id of what the overview shows selected: the folder searched. */
+    public String getSelectedId() {
+        return sfi;
+    }
+
+    public ZSearchResultBean getSearchResult() {
+        return searchResult;
+    }
+}

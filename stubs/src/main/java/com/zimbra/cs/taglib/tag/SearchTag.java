@@ -1,0 +1,90 @@
+// Stand-in for the mail server's tag library: searches the stand-in mailbox for the items of one kind
+// in a folder (folderId) or, without one, whose text holds the query, newest first, and puts one page
+// of hits (offset, limit; the mailbox's page size by default) in "var" as a SearchContext.
+package com.zimbra.cs.taglib.tag;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.JspTagException;
+import javax.servlet.jsp.tagext.SimpleTagSupport;
+
+import com.zimbra.client.ZMailbox;
+import com.zimbra.cs.taglib.bean.ZFolderBean;
+import com.zimbra.cs.taglib.bean.ZSearchResultBean;
+
+public class SearchTag extends SimpleTagSupport {
+
+    private String var;
+    private String types = "message";
+    private String folderId;
+    private String query;
+    private String offset;
+    private String limit;
+
+    public void setVar(String var) {
+        this.var = var;
+    }
+
+    /** message, task or voicemail. */
+    public void setTypes(String types) {
+        this.types = types;
+    }
+
+    public void setFolderId(String folderId) {
+        this.folderId = folderId;
+    }
+
+    public void setQuery(String query) {
+        this.query = query;
+    }
+
+    public void setOffset(String offset) {
+        this.offset = offset;
+    }
+
+    public void setLimit(String limit) {
+        this.limit = limit;
+    }
+
+    public void doTag() throws JspException {
+        ZMailbox mbox = ZMailbox.getMailbox();
+        String kind = "task".equals(types) ? "tasks" : "voicemail".equals(types) ? "voiceMails" : "messages";
+        ZFolderBean folder = null;
+        if (folderId != null && !folderId.isEmpty()) {
+            Map<String, Object> found = mbox.getFolder(folderId);
+            if (found == null) {
+                throw new JspTagException("mail.NO_SUCH_FOLDER");
+            }
+            folder = new ZFolderBean(found, mbox);
+        }
+        List<Map<String, Object>> hits = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> item : mbox.<Map<String, Object>>getList(kind)) {
+            boolean match = folder != null ? folder.getId().equals(item.get("folderId"))
+                    : query == null || String.valueOf(item.values()).toLowerCase().contains(query.toLowerCase());
+            if (match) {
+                hits.add(item);
+            }
+        }
+        Collections.sort(hits, new Comparator<Map<String, Object>>() {
+            public int compare(Map<String, Object> a, Map<String, Object> b) {
+                return String.valueOf(b.get("date")).compareTo(String.valueOf(a.get("date")));
+            }
+        });
+        int from = Math.min(number(offset, 0), hits.size());
+        int size = number(limit, ((Number) mbox.getMap("prefs").get("mailItemsPerPage")).intValue());
+        int to = Math.min(from + size, hits.size());
+        ZSearchResultBean result = new ZSearchResultBean(
+                new ArrayList<Map<String, Object>>(hits.subList(from, to)), from, size, to < hits.size());
+        getJspContext().setAttribute(var, new SearchContext(
+                folder == null ? null : folderId, query, types, folder, result));
+    }
+
+    private static int number(String text, int otherwise) {
+        return text == null || text.isEmpty() ? otherwise : Integer.parseInt(text);
+    }
+}
