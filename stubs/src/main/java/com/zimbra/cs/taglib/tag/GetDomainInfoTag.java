@@ -10,7 +10,6 @@ import com.zimbra.client.ZMailbox;
 public class GetDomainInfoTag extends SimpleTagSupport {
 
     private String var;
-    private String by;
     private String value;
 
     public void setVar(String var) {
@@ -19,7 +18,6 @@ public class GetDomainInfoTag extends SimpleTagSupport {
 
     /** The key to look the domain up by; the stand-in holds domains by virtual host name only. */
     public void setBy(String by) {
-        this.by = by;
     }
 
     public void setValue(String value) {

@@ -15,7 +15,6 @@ import com.zimbra.cs.taglib.bean.ZMailboxBean;
 public class GetMailboxTag extends SimpleTagSupport {
 
     private String var;
-    private boolean refreshAccount;
 
     public void setVar(String var) {
         this.var = var;
@@ -23,7 +22,6 @@ public class GetMailboxTag extends SimpleTagSupport {
 
     /** The stand-in's account is always current, so a refresh reads the same state. */
     public void setRefreshaccount(boolean refreshAccount) {
-        this.refreshAccount = refreshAccount;
     }
 
     public void doTag() throws JspException {

@@ -23,7 +23,6 @@ import com.zimbra.cs.taglib.tag.SearchContext;
 public final class currentResultUrl_tag extends SimpleTagSupport implements DynamicAttributes {
 
     private JspContext jspContext;
-    private String var;
     private String value;
     private SearchContext context;
     private String refresh;
@@ -46,7 +45,6 @@ public final class currentResultUrl_tag extends SimpleTagSupport implements Dyna
 
     /** The caller's name for the URL; the alias map carries it. */
     public void setVar(String var) {
-        this.var = var;
     }
 
     public void setValue(String value) {
