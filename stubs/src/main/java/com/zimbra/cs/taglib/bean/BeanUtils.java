@@ -2,6 +2,7 @@
 package com.zimbra.cs.taglib.bean;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.jsp.JspTagException;
@@ -57,5 +58,18 @@ public class BeanUtils {
     /** Whether the collection holds the item. */
     public static boolean contains(Object collection, Object item) {
         return collection instanceof Collection && ((Collection<?>) collection).contains(item);
+    }
+
+    /** Whether the account's attribute of that name is set to TRUE. */
+    public static boolean isProvOrAttr(PageContext pc, String attr) throws JspTagException {
+        Object values = new ZMailboxBean(ZMailbox.getMailbox()).getAttrs().get(attr);
+        return values instanceof List && !((List<?>) values).isEmpty()
+                && "TRUE".equalsIgnoreCase(String.valueOf(((List<?>) values).get(0)));
+    }
+
+    /** The text cut, when longer, to its first length characters, followed by "..." if asked. */
+    public static String truncate(String text, int length, boolean ellipses) {
+        if (text == null || text.length() <= length) return text;
+        return text.substring(0, length) + (ellipses ? "..." : "");
     }
 }
