@@ -18,6 +18,13 @@ public final class Pages {
         return read(open(path));
     }
 
+    /** Gets the page as the browser of that User-Agent header would. */
+    public static String get(String path, String userAgent) throws IOException {
+        HttpURLConnection c = open(path);
+        c.setRequestProperty("User-Agent", userAgent);
+        return read(c);
+    }
+
     /** Posts a url-encoded form to the page. */
     public static String post(String path, String form) throws IOException {
         HttpURLConnection c = open(path);

@@ -72,4 +72,9 @@ public class BeanUtils {
         if (text == null || text.length() <= length) return text;
         return text.substring(0, length) + (ellipses ? "..." : "");
     }
+
+    /** Whether the account may use mail (its "mail" feature). */
+    public static boolean isMailEnabled(ZMailboxBean mailbox) {
+        return Boolean.TRUE.equals(mailbox.getFeatures().get("mail"));
+    }
 }
