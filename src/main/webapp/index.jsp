@@ -20,5 +20,11 @@
   <li><a href="options/optShortcutSection.jsp?section=mail">options/optShortcutSection</a>
     (<a href="options/optShortcutSection.jsp?section=compose&amp;suffix=.win">compose, Windows keys</a>)</li>
   <li><a href="options/optShortcuts.jsp">options/optShortcuts</a></li>
+  <li><a href="calendar/calendarUrl.jsp?view=week&amp;date=20261212">calendar/calendarUrl</a>
+    (<a href="calendar/calendarUrl.jsp?toggleInstance=true&amp;invId=601&amp;useInstance=1">toggle instance</a>)</li>
+  <li><a href="calendar/calendarFolder.jsp?id=10">calendar/calendarFolder</a> (<a href="calendar/calendarFolder.jsp?id=263">remote, unchecked</a>)</li>
+  <li><a href="rest/restCalendarViewToolbar.jsp?date=20261212&amp;keys=true">rest/restCalendarViewToolbar</a></li>
+  <li><a href="mobile/moMiniCal.jsp?date=20261212&amp;view=week">mobile/moMiniCal</a> (<a href="mobile/moMiniCal.jsp?date=20261212&amp;print=true">print</a>)</li>
+  <li><a href="calendar/apptPortalGadget.jsp?date=20261212">calendar/apptPortalGadget</a></li>
 </ul>
 </body></html>

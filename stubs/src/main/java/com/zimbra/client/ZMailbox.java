@@ -7,10 +7,15 @@ import java.io.File;
 import java.io.IOException;
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.servlet.jsp.JspTagException;
 
@@ -70,6 +75,53 @@ public class ZMailbox {
             }
         }
         return null;
+    }
+
+    /** The time zone of the account's prefs. */
+    public TimeZone getTimeZone() {
+        return TimeZone.getTimeZone((String) getMap("prefs").get("timeZone"));
+    }
+
+    /**
+     * The instances of the appointments in those folders (ids separated by commas) that overlap the
+     * time from start to end (ms), whose name holds the query when one is given, earliest first. A
+     * recurring appointment repeats every "everyDays" days, counted in the time zone given, from its
+     * start on.
+     */
+    public List<ZAppointmentHit> getAppointments(String folderIds, long start, long end, String query, TimeZone tz)
+            throws JspTagException {
+        List<String> ids = Arrays.asList(folderIds.split(","));
+        for (String id : ids) {
+            if (!id.isEmpty() && getFolder(id) == null) {
+                throw new JspTagException("mail.NO_SUCH_FOLDER");
+            }
+        }
+        List<ZAppointmentHit> hits = new ArrayList<ZAppointmentHit>();
+        for (Map<String, Object> appt : this.<Map<String, Object>>getList("appointments")) {
+            String name = appt.get("name") == null ? "" : ((String) appt.get("name")).toLowerCase();
+            if (!ids.contains(appt.get("folderId")) || (query != null && !name.contains(query.toLowerCase()))) {
+                continue;
+            }
+            Calendar instance = Calendar.getInstance(tz);
+            instance.setTimeInMillis(Instant.parse((String) appt.get("start")).toEpochMilli());
+            long duration = ((Number) appt.get("duration")).longValue();
+            Number everyDays = (Number) appt.get("everyDays");
+            while (instance.getTimeInMillis() < end) {
+                if (instance.getTimeInMillis() + Math.max(duration, 1) > start) {
+                    hits.add(new ZAppointmentHit(appt, instance.getTimeInMillis()));
+                }
+                if (everyDays == null) {
+                    break;
+                }
+                instance.add(Calendar.DAY_OF_MONTH, everyDays.intValue());
+            }
+        }
+        Collections.sort(hits, new Comparator<ZAppointmentHit>() {
+            public int compare(ZAppointmentHit a, ZAppointmentHit b) {
+                return Long.compare(a.getStartTime(), b.getStartTime());
+            }
+        });
+        return hits;
     }
 
     /** The domain that the host name serves, or null. */

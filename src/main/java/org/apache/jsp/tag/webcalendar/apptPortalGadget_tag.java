@@ -338,7 +338,7 @@ public final class apptPortalGadget_tag
                 _jspx_th_c_forEach_0.doCatch(_jspx_exception);
             } finally {
                 _jspx_th_c_forEach_0.doFinally();
-                this._jspx_tagPool_c_forEach.reuse((Object) _jspx_th_c_forEach_0);
+                this._jspx_tagPool_c_forEach.reuse(_jspx_th_c_forEach_0);
             }
             out.write("</p>\n            </table>\n        </td>\n    </tr>\n</table>\n");
         } catch (Throwable t) {
@@ -380,10 +380,10 @@ public final class apptPortalGadget_tag
         _jspx_th_fmt_message_0.setVar("noSubject");
         _jspx_th_fmt_message_0.doStartTag();
         if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_0);
+            this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_0);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_0);
+        this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_0);
         return false;
     }
 
@@ -414,10 +414,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_0.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(29,4) '${null}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${null}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_0.doStartTag();
         if (_jspx_th_c_set_0.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_0);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_0);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_0);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_0);
         return false;
     }
 
@@ -431,10 +431,10 @@ public final class apptPortalGadget_tag
         _jspx_th_fmt_message_1.setKey("MO_CAL_LIST_DOW");
         _jspx_th_fmt_message_1.doStartTag();
         if (_jspx_th_fmt_message_1.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_1);
+            this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_1);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_1);
+        this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_1);
         return false;
     }
 
@@ -448,10 +448,10 @@ public final class apptPortalGadget_tag
         _jspx_th_fmt_message_2.setKey("CAL_MONTH_TITLE_FORMAT");
         _jspx_th_fmt_message_2.doStartTag();
         if (_jspx_th_fmt_message_2.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_2);
+            this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_2);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_2);
+        this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_2);
         return false;
     }
 
@@ -500,10 +500,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_1.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(34,4) '${zm:getDateFormatSymbols(userLocale,pageContext)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_0), "${zm:getDateFormatSymbols(userLocale,pageContext)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_1.doStartTag();
         if (_jspx_th_c_set_1.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_1);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_1);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_1);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_1);
         return false;
     }
 
@@ -521,10 +521,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_2.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(35,4) '30'", _el_expressionfactory.createValueExpression("30", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_2.doStartTag();
         if (_jspx_th_c_set_2.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_2);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_2);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_2);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_2);
         return false;
     }
 
@@ -541,10 +541,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_3.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(37,4) '${zm:addDay(date, -numDays)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date, -numDays)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_3.doStartTag();
         if (_jspx_th_c_set_3.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_3);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_3);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_3);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_3);
         return false;
     }
 
@@ -561,10 +561,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_4.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(38,4) '${zm:addDay(date,  numDays)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date,  numDays)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_4.doStartTag();
         if (_jspx_th_c_set_4.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_4);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_4);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_4);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_4);
         return false;
     }
 
@@ -581,10 +581,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_5.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(39,4) '${zm:addDay(date,numDays-1)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date,numDays-1)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_5.doStartTag();
         if (_jspx_th_c_set_5.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_5);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_5);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_5);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_5);
         return false;
     }
 
@@ -602,10 +602,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_6.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(41,4) '${dateSymbols.weekdays}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${dateSymbols.weekdays}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_6.doStartTag();
         if (_jspx_th_c_set_6.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_6);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_6);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_6);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_6);
         return false;
     }
 
@@ -623,10 +623,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_7.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(42,4) '${zm:getToday(timezone)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_1), "${zm:getToday(timezone)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_7.doStartTag();
         if (_jspx_th_c_set_7.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_7);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_7);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_7);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_7);
         return false;
     }
 
@@ -640,10 +640,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_8.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(43,4) '${zm:getCalendar(date.timeInMillis,mailbox.prefs.timeZone)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_4), "${zm:getCalendar(date.timeInMillis,mailbox.prefs.timeZone)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_8.doStartTag();
         if (_jspx_th_c_set_8.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_8);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_8);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_8);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_8);
         return false;
     }
 
@@ -660,10 +660,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_9.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(44,4) '${zm:getCheckedCalendarFolderIds(mailbox)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_3), "${zm:getCheckedCalendarFolderIds(mailbox)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_9.doStartTag();
         if (_jspx_th_c_set_9.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_9);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_9);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_9);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_9);
         return false;
     }
 
@@ -677,10 +677,10 @@ public final class apptPortalGadget_tag
         _jspx_th_fmt_message_3.setKey("noSubject");
         _jspx_th_fmt_message_3.doStartTag();
         if (_jspx_th_fmt_message_3.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_3);
+            this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_3);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_3);
+        this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_3);
         return false;
     }
 
@@ -696,10 +696,10 @@ public final class apptPortalGadget_tag
         _jspx_th_fmt_message_4.setKey("calendar");
         _jspx_th_fmt_message_4.doStartTag();
         if (_jspx_th_fmt_message_4.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_key_nobody.reuse((Object) _jspx_th_fmt_message_4);
+            this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_key_nobody.reuse((Object) _jspx_th_fmt_message_4);
+        this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
         return false;
     }
 
@@ -717,10 +717,10 @@ public final class apptPortalGadget_tag
         _jspx_th_fmt_message_5.setKey("MO_CAL_LIST_DATE_FORMAT");
         _jspx_th_fmt_message_5.doStartTag();
         if (_jspx_th_fmt_message_5.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_5);
+            this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_5);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_var_key.reuse((Object) _jspx_th_fmt_message_5);
+        this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_5);
         return false;
     }
 
@@ -756,10 +756,10 @@ public final class apptPortalGadget_tag
             }
         }
         if (_jspx_th_fmt_message_6.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_key.reuse((Object) _jspx_th_fmt_message_6);
+            this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_6);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_key.reuse((Object) _jspx_th_fmt_message_6);
+        this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_6);
         return false;
     }
 
@@ -790,10 +790,10 @@ public final class apptPortalGadget_tag
             }
         }
         if (_jspx_th_fmt_param_0.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_param.reuse((Object) _jspx_th_fmt_param_0);
+            this._jspx_tagPool_fmt_param.reuse(_jspx_th_fmt_param_0);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_param.reuse((Object) _jspx_th_fmt_param_0);
+        this._jspx_tagPool_fmt_param.reuse(_jspx_th_fmt_param_0);
         return false;
     }
 
@@ -838,10 +838,10 @@ public final class apptPortalGadget_tag
             }
         }
         if (_jspx_th_fmt_param_1.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_param.reuse((Object) _jspx_th_fmt_param_1);
+            this._jspx_tagPool_fmt_param.reuse(_jspx_th_fmt_param_1);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_param.reuse((Object) _jspx_th_fmt_param_1);
+        this._jspx_tagPool_fmt_param.reuse(_jspx_th_fmt_param_1);
         return false;
     }
 
@@ -877,10 +877,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_10.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(73,16) '0'", _el_expressionfactory.createValueExpression("0", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_10.doStartTag();
         if (_jspx_th_c_set_10.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_10);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_10);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_10);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_10);
         return false;
     }
 
@@ -898,10 +898,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_11.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(75,20) '0'", _el_expressionfactory.createValueExpression("0", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_11.doStartTag();
         if (_jspx_th_c_set_11.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_11);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_11);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_11);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_11);
         return false;
     }
 
@@ -919,10 +919,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_12.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(76,20) '${currentDay.timeInMillis}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${currentDay.timeInMillis}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_12.doStartTag();
         if (_jspx_th_c_set_12.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_12);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_12);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_12);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_12);
         return false;
     }
 
@@ -940,10 +940,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_13.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(77,20) '${zm:addDay(currentDay, 1).timeInMillis}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(currentDay, 1).timeInMillis}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_13.doStartTag();
         if (_jspx_th_c_set_13.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_13);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_13);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_13);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_13);
         return false;
     }
 
@@ -972,10 +972,10 @@ public final class apptPortalGadget_tag
             } while (_jspx_th_c_if_1.doAfterBody() == 2);
         }
         if (_jspx_th_c_if_1.doEndTag() == 5) {
-            this._jspx_tagPool_c_if_test.reuse((Object) _jspx_th_c_if_1);
+            this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_if_test.reuse((Object) _jspx_th_c_if_1);
+        this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
         return false;
     }
 
@@ -1041,10 +1041,10 @@ public final class apptPortalGadget_tag
             } while (_jspx_th_c_choose_0.doAfterBody() == 2);
         }
         if (_jspx_th_c_choose_0.doEndTag() == 5) {
-            this._jspx_tagPool_c_choose.reuse((Object) _jspx_th_c_choose_0);
+            this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_choose.reuse((Object) _jspx_th_c_choose_0);
+        this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
         return false;
     }
 
@@ -1066,10 +1066,10 @@ public final class apptPortalGadget_tag
             } while (_jspx_th_c_when_0.doAfterBody() == 2);
         }
         if (_jspx_th_c_when_0.doEndTag() == 5) {
-            this._jspx_tagPool_c_when_test.reuse((Object) _jspx_th_c_when_0);
+            this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_when_test.reuse((Object) _jspx_th_c_when_0);
+        this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
         return false;
     }
 
@@ -1082,10 +1082,10 @@ public final class apptPortalGadget_tag
         _jspx_th_fmt_message_7.setKey("apptAllDay");
         _jspx_th_fmt_message_7.doStartTag();
         if (_jspx_th_fmt_message_7.doEndTag() == 5) {
-            this._jspx_tagPool_fmt_message_key_nobody.reuse((Object) _jspx_th_fmt_message_7);
+            this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_7);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_fmt_message_key_nobody.reuse((Object) _jspx_th_fmt_message_7);
+        this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_7);
         return false;
     }
 
@@ -1108,10 +1108,10 @@ public final class apptPortalGadget_tag
             } while (_jspx_th_c_when_1.doAfterBody() == 2);
         }
         if (_jspx_th_c_when_1.doEndTag() == 5) {
-            this._jspx_tagPool_c_when_test.reuse((Object) _jspx_th_c_when_1);
+            this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_when_test.reuse((Object) _jspx_th_c_when_1);
+        this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
         return false;
     }
 
@@ -1148,10 +1148,10 @@ public final class apptPortalGadget_tag
             } while (_jspx_th_c_otherwise_0.doAfterBody() == 2);
         }
         if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
-            this._jspx_tagPool_c_otherwise.reuse((Object) _jspx_th_c_otherwise_0);
+            this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_otherwise.reuse((Object) _jspx_th_c_otherwise_0);
+        this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
         return false;
     }
 
@@ -1190,10 +1190,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_14.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(100,32) '${empty appt.name ? noSubject : appt.name}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${empty appt.name ? noSubject : appt.name}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_14.doStartTag();
         if (_jspx_th_c_set_14.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_14);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_14);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_14);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_14);
         return false;
     }
 
@@ -1210,10 +1210,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_15.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(104,24) '${count+1}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${count+1}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_15.doStartTag();
         if (_jspx_th_c_set_15.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_15);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_15);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_15);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_15);
         return false;
     }
 
@@ -1230,10 +1230,10 @@ public final class apptPortalGadget_tag
         _jspx_th_c_set_16.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(105,24) '${id+1}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${id+1}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_16.doStartTag();
         if (_jspx_th_c_set_16.doEndTag() == 5) {
-            this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_16);
+            this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_16);
             throw new SkipPageException();
         }
-        this._jspx_tagPool_c_set_var_value.reuse((Object) _jspx_th_c_set_16);
+        this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_16);
         return false;
     }
 
@@ -1365,10 +1365,10 @@ public final class apptPortalGadget_tag
                 } while (_jspx_th_c_if_0.doAfterBody() == 2);
             }
             if (_jspx_th_c_if_0.doEndTag() == 5) {
-                apptPortalGadget_tag.this._jspx_tagPool_c_if_test.reuse((Object) _jspx_th_c_if_0);
+                apptPortalGadget_tag.this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
                 throw new SkipPageException();
             }
-            apptPortalGadget_tag.this._jspx_tagPool_c_if_test.reuse((Object) _jspx_th_c_if_0);
+            apptPortalGadget_tag.this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
             // This sets noSubject once more after the fetch. c_set_14 uses it as the fallback
             // title for unnamed appointments.
             if (apptPortalGadget_tag.this._jspx_meth_fmt_message_3(this._jspx_parent, this._jspx_page_context)) {

@@ -1,9 +1,13 @@
 // Stand-in for the mail server's tag library: the BeanUtils functions that the project's tags call.
 package com.zimbra.cs.taglib.bean;
 
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.PageContext;
@@ -76,5 +80,135 @@ public class BeanUtils {
     /** Whether the account may use mail (its "mail" feature). */
     public static boolean isMailEnabled(ZMailboxBean mailbox) {
         return Boolean.TRUE.equals(mailbox.getFeatures().get("mail"));
+    }
+
+    /** The folder of that id. */
+    public static ZFolderBean getFolder(PageContext pc, String id) throws JspTagException {
+        ZMailbox mbox = ZMailbox.getMailbox();
+        Map<String, Object> folder = mbox.getFolder(id);
+        if (folder == null) throw new JspTagException("mail.NO_SUCH_FOLDER");
+        return new ZFolderBean(folder, mbox);
+    }
+
+    public static String getFolderName(PageContext pc, String id) throws JspTagException {
+        return getFolder(pc, id).getName();
+    }
+
+    /** The folder's name cut, when longer, to its first maxLength characters, followed by "..." if asked. */
+    public static String getTruncatedFolderName(PageContext pc, String id, int maxLength, boolean ellipses)
+            throws JspTagException {
+        return truncate(getFolderName(pc, id), maxLength, ellipses);
+    }
+
+    /** A lighter shade of the colour (#rrggbb): each part three quarters of the way to white. */
+    public static String lightenColor(String rgb) {
+        int color = Integer.parseInt(rgb.substring(1), 16);
+        StringBuilder lighter = new StringBuilder("#");
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            int part = (color >> shift) & 0xff;
+            lighter.append(String.format("%02x", part + (255 - part) * 3 / 4));
+        }
+        return lighter.toString();
+    }
+
+    /** The ids of the calendars checked to be shown, separated by commas. */
+    public static String getCheckedCalendarFolderIds(ZMailboxBean mailbox) throws JspTagException {
+        StringBuilder ids = new StringBuilder();
+        for (Map<String, Object> folder : ZMailbox.getMailbox().<Map<String, Object>>getList("folders")) {
+            if ("appointment".equals(folder.get("view")) && Boolean.TRUE.equals(folder.get("checked"))) {
+                ids.append(ids.length() == 0 ? "" : ",").append(folder.get("id"));
+            }
+        }
+        return ids.toString();
+    }
+
+    /** The names of the weekdays, months, ... of the locale. */
+    public static DateFormatSymbols getDateFormatSymbols(Locale locale, PageContext pc) {
+        return new DateFormatSymbols(locale);
+    }
+
+    /** A calendar in the time zone at that time (ms). */
+    public static Calendar getCalendar(long time, TimeZone tz) {
+        Calendar calendar = Calendar.getInstance(tz);
+        calendar.setTimeInMillis(time);
+        return calendar;
+    }
+
+    /** A copy of the date at the start of its day. */
+    public static Calendar getCurrentDay(Calendar date) {
+        Calendar day = (Calendar) date.clone();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day;
+    }
+
+    /** The start of today in the time zone. */
+    public static Calendar getToday(TimeZone tz) {
+        return getCurrentDay(Calendar.getInstance(tz));
+    }
+
+    /** A copy of the date that many days later (earlier when negative). */
+    public static Calendar addDay(Calendar date, int days) {
+        return add(date, Calendar.DAY_OF_MONTH, days);
+    }
+
+    public static Calendar addMonth(Calendar date, int months) {
+        return add(date, Calendar.MONTH, months);
+    }
+
+    public static Calendar addYear(Calendar date, int years) {
+        return add(date, Calendar.YEAR, years);
+    }
+
+    private static Calendar add(Calendar date, int field, int amount) {
+        Calendar moved = (Calendar) date.clone();
+        moved.add(field, amount);
+        return moved;
+    }
+
+    /** Moves the date itself on to the next day. */
+    public static void getNextDay(Calendar date) {
+        date.add(Calendar.DAY_OF_MONTH, 1);
+    }
+
+    /** Calendar.SUNDAY (1) to Calendar.SATURDAY (7). */
+    public static int getDayOfWeek(Calendar date) {
+        return date.get(Calendar.DAY_OF_WEEK);
+    }
+
+    public static boolean isSameDate(Calendar a, Calendar b) {
+        return isSameMonth(a, b) && a.get(Calendar.DAY_OF_MONTH) == b.get(Calendar.DAY_OF_MONTH);
+    }
+
+    public static boolean isSameMonth(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.MONTH) == b.get(Calendar.MONTH);
+    }
+
+    /**
+     * The first day that a month view of the date shows: the start of the week, which begins on
+     * firstDayOfWeek (0 Sunday to 6 Saturday), that holds the first of the month.
+     */
+    public static Calendar getFirstDayOfMonthView(Calendar date, long firstDayOfWeek) {
+        Calendar first = getCurrentDay(date);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        return startOfWeek(first, (int) firstDayOfWeek);
+    }
+
+    /**
+     * The first day that a view of the date shows: the start of its week for "week" (the week begins
+     * on firstDayOfWeek, 0 Sunday to 6 Saturday), its Monday for "workWeek", else the day itself.
+     */
+    public static Calendar getFirstDayOfMultiDayView(Calendar date, long firstDayOfWeek, String view) {
+        Calendar day = getCurrentDay(date);
+        if ("week".equals(view)) return startOfWeek(day, (int) firstDayOfWeek);
+        if ("workWeek".equals(view)) return startOfWeek(day, Calendar.MONDAY - 1);
+        return day;
+    }
+
+    private static Calendar startOfWeek(Calendar day, int firstDayOfWeek) {
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) - 1 - firstDayOfWeek + 7) % 7));
+        return day;
     }
 }

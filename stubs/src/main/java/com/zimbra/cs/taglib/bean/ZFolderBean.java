@@ -30,6 +30,12 @@ public class ZFolderBean {
         return (String) folder.get("view");
     }
 
+    /** How far below the top the folder sits: 0 for a folder of the root. */
+    public int getDepth() {
+        Map<String, Object> parent = mbox.getFolder((String) folder.get("parentId"));
+        return parent == null || "1".equals(parent.get("id")) ? 0 : new ZFolderBean(parent, mbox).getDepth() + 1;
+    }
+
     /** Names from the root down, the root left out: Projects/Reports. */
     public String getRootRelativePath() {
         Map<String, Object> parent = mbox.getFolder((String) folder.get("parentId"));
@@ -59,6 +65,41 @@ public class ZFolderBean {
         return folder.get("owner") != null;
     }
 
+    /** A folder shared from another account that this account may change. */
+    public boolean getIsMountPointWritable() {
+        return getIsMountPoint() && getEffectivePerm().contains("w");
+    }
+
+    /** The address that a folder filled from elsewhere (a feed, a remote calendar) is read from. */
+    public String getRemoteURL() {
+        return (String) folder.get("url");
+    }
+
+    /** A calendar checked to be shown. */
+    public boolean getIsCheckedInUI() {
+        return Boolean.TRUE.equals(folder.get("checked"));
+    }
+
+    /** The folder's own colour (#rrggbb), if it has one. */
+    public String getRgb() {
+        return (String) folder.get("rgb");
+    }
+
+    /** The key of the message that gives the colour (#rrggbb) of the folder's colour name. */
+    public String getRgbColorMsg() {
+        String color = folder.get("color") == null ? "gray" : (String) folder.get("color");
+        return "rgbColor" + Character.toUpperCase(color.charAt(0)) + color.substring(1);
+    }
+
+    /** The folder's icon, by the kind of item it holds. */
+    public String getImage() {
+        String view = getView();
+        return "appointment".equals(view) ? "calendar/ImgCalendarFolder.png"
+                : "task".equals(view) ? "tasks/ImgTaskList.png"
+                : "contact".equals(view) ? "contacts/ImgContactsFolder.png"
+                : "document".equals(view) ? "briefcase/ImgBriefcaseFolder.png" : "startup/ImgFolder.png";
+    }
+
     /** The rights this account has on the folder: all of them on its own folders. */
     public String getEffectivePerm() {
         return getIsMountPoint() ? (String) folder.get("perm") : "rwidxa";
@@ -66,6 +107,15 @@ public class ZFolderBean {
 
     public boolean getIsVoiceMailTrash() {
         return "voice".equals(getView()) && "Trash".equals(getName());
+    }
+
+    public boolean getHasUnread() {
+        for (Map<String, Object> message : mbox.<Map<String, Object>>getList("messages")) {
+            if (getId().equals(message.get("folderId")) && Boolean.TRUE.equals(message.get("unread"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public int getMessageCount() {

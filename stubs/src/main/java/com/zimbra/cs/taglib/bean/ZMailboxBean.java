@@ -31,8 +31,11 @@ public class ZMailboxBean {
         return info;
     }
 
+    /** The prefs, the time zone as a java.util.TimeZone. */
     public Map<String, Object> getPrefs() {
-        return mbox.getMap("prefs");
+        Map<String, Object> prefs = new HashMap<String, Object>(mbox.getMap("prefs"));
+        prefs.put("timeZone", mbox.getTimeZone());
+        return prefs;
     }
 
     public Map<String, Object> getFeatures() {
