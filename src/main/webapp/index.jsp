@@ -26,5 +26,6 @@
   <li><a href="rest/restCalendarViewToolbar.jsp?date=20261212&amp;keys=true">rest/restCalendarViewToolbar</a></li>
   <li><a href="mobile/moMiniCal.jsp?date=20261212&amp;view=week">mobile/moMiniCal</a> (<a href="mobile/moMiniCal.jsp?date=20261212&amp;print=true">print</a>)</li>
   <li><a href="calendar/apptPortalGadget.jsp?date=20261212">calendar/apptPortalGadget</a></li>
+  <li><a href="options/optSignatures.jsp">options/optSignatures</a> (<a href="options/optSignatures.jsp?actionNewSig=Add&amp;newSignatureName=Home">new signature</a>)</li>
 </ul>
 </body></html>

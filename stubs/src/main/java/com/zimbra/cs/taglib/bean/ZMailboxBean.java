@@ -31,10 +31,15 @@ public class ZMailboxBean {
         return info;
     }
 
-    /** The prefs, the time zone as a java.util.TimeZone. */
+    /**
+     * The prefs, the time zone as a java.util.TimeZone, and where the signature goes: above the
+     * quoted text (outlook) or at the bottom.
+     */
     public Map<String, Object> getPrefs() {
         Map<String, Object> prefs = new HashMap<String, Object>(mbox.getMap("prefs"));
         prefs.put("timeZone", mbox.getTimeZone());
+        prefs.put("signatureStyleTop", "outlook".equals(prefs.get("mailSignatureStyle")));
+        prefs.put("signatureStyleBottom", "internet".equals(prefs.get("mailSignatureStyle")));
         return prefs;
     }
 
