@@ -17,6 +17,7 @@
   <li><a href="compose/attachment.jsp?displayName=notes.pdf&amp;contentType=application/pdf&amp;url=/service/home/~/%3Fid%3D300&amp;displaySize=12%20KB&amp;checked=true&amp;firstAttachment=true&amp;name=originalAttachment&amp;value=2">compose/attachment</a>
     (<a href="compose/attachment.jsp?displayName=&amp;contentType=application/x-thing&amp;url=/x%3Fid%3D1">no name</a>)</li>
   <li><a href="compose/htmlCompose.jsp?op=reply">compose/htmlCompose</a> (<a href="compose/htmlCompose.jsp?op=new">new message</a>)</li>
+  <li><a href="options/optCalendar.jsp">options/optCalendar</a></li>
   <li><a href="options/optShortcutSection.jsp?section=mail">options/optShortcutSection</a>
     (<a href="options/optShortcutSection.jsp?section=compose&amp;suffix=.win">compose, Windows keys</a>)</li>
   <li><a href="options/optShortcuts.jsp">options/optShortcuts</a></li>

@@ -149,6 +149,13 @@ public class BeanUtils {
         return getCurrentDay(Calendar.getInstance(tz));
     }
 
+    /** Today at that hour (0 to 23) in the time zone, the mailbox's when none is given. */
+    public static Calendar getTodayHour(int hour, TimeZone tz) throws JspTagException {
+        Calendar today = getToday(tz == null ? ZMailbox.getMailbox().getTimeZone() : tz);
+        today.set(Calendar.HOUR_OF_DAY, hour);
+        return today;
+    }
+
     /** A copy of the date that many days later (earlier when negative). */
     public static Calendar addDay(Calendar date, int days) {
         return add(date, Calendar.DAY_OF_MONTH, days);
