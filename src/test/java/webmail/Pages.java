@@ -27,12 +27,34 @@ public final class Pages {
 
     /** Posts a url-encoded form to the page. */
     public static String post(String path, String form) throws IOException {
+        return send(path, "application/x-www-form-urlencoded", form);
+    }
+
+    /** Posts a multipart form to the page: the fields, as name and value pairs, and a file as "fileUpload". */
+    public static String postFile(String path, String fileName, String content, String... fields) throws IOException {
+        String boundary = "form" + System.nanoTime();
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n");
+        }
+        body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"fileUpload\"; filename=\"" + fileName
+                + "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n");
+        return send(path, "multipart/form-data; boundary=" + boundary, body.toString());
+    }
+
+    /** The text of the element with that id, up to its first tag. */
+    public static String text(String page, String id) {
+        int from = page.indexOf('>', page.indexOf("id=\"" + id + "\"")) + 1;
+        return page.substring(from, page.indexOf('<', from));
+    }
+
+    private static String send(String path, String type, String body) throws IOException {
         HttpURLConnection c = open(path);
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("Content-Type", type);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         return read(c);
     }

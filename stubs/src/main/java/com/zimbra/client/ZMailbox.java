@@ -11,8 +11,10 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -27,6 +29,7 @@ public class ZMailbox {
 
     private final Map<String, Object> data;
     private final String crumb = new BigInteger(128, new SecureRandom()).toString(16);
+    private long lastId;
 
     private ZMailbox(Map<String, Object> data) {
         this.data = data;
@@ -122,6 +125,60 @@ public class ZMailbox {
             }
         });
         return hits;
+    }
+
+    /** An id for a new folder or item: one above the highest numeric id in use or given before. */
+    public synchronized String newId() {
+        long max = 0;
+        for (Object value : data.values()) {
+            if (value instanceof List) {
+                for (Object item : (List<?>) value) {
+                    Object id = item instanceof Map ? ((Map<?, ?>) item).get("id") : null;
+                    if (id instanceof String && ((String) id).matches("\\d+")) {
+                        max = Math.max(max, Long.parseLong((String) id));
+                    }
+                }
+            }
+        }
+        lastId = Math.max(lastId, max) + 1;
+        return String.valueOf(lastId);
+    }
+
+    /** Adds a folder or item to the list of that name ("folders", "contacts", "tasks", ...). */
+    @SuppressWarnings("unchecked")
+    public synchronized void add(String name, Map<String, Object> item) {
+        if (!(data.get(name) instanceof List)) {
+            data.put(name, new ArrayList<Object>());
+        }
+        ((List<Object>) data.get(name)).add(item);
+    }
+
+    /** The folder's id and the ids of all the folders below it. */
+    public synchronized List<String> getSubtree(String id) {
+        List<String> ids = new ArrayList<String>(Collections.singletonList(id));
+        for (int i = 0; i < ids.size(); i++) {
+            for (Map<String, Object> folder : this.<Map<String, Object>>getList("folders")) {
+                if (ids.get(i).equals(folder.get("parentId"))) {
+                    ids.add((String) folder.get("id"));
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** Removes every item of any kind that those folders hold, and then the folders of the ids given. */
+    public synchronized void remove(Collection<String> itemsOf, Collection<String> folders) {
+        for (Object value : data.values()) {
+            if (value instanceof List) {
+                for (Iterator<?> it = ((List<?>) value).iterator(); it.hasNext(); ) {
+                    Object item = it.next();
+                    if (item instanceof Map && (itemsOf.contains(((Map<?, ?>) item).get("folderId"))
+                            || value == data.get("folders") && folders.contains(((Map<?, ?>) item).get("id")))) {
+                        it.remove();
+                    }
+                }
+            }
+        }
     }
 
     /** The domain that the host name serves, or null. */

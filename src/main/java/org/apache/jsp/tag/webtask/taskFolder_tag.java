@@ -209,8 +209,8 @@ public final class taskFolder_tag
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(26,0) '${zm:getFolderName(pageContext, folder.id)}'", 
             ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper((javax.el.ELContext) jspContext.getELContext(), fnMapFolderName), "${zm:getFolderName(pageContext, folder.id)}", java.lang.Object.class))
-            .getValue(jspContext.getELContext())
             )
+            .getValue(jspContext.getELContext())
         );;
 
     int _jspx_eval_c_005fset_005f0 = setLabelTag.doStartTag();
@@ -249,8 +249,8 @@ public final class taskFolder_tag
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(27,0) '${zm:getTruncatedFolderName(pageContext, folder.id, 20, true)}'", 
             ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper((javax.el.ELContext) jspContext.getELContext(), fnMapTruncatedFolderName), "${zm:getTruncatedFolderName(pageContext, folder.id, 20, true)}", java.lang.Object.class))
-            .getValue(jspContext.getELContext())
             )
+            .getValue(jspContext.getELContext())
         );;
 
     int _jspx_eval_c_005fset_005f1 = setTruncatedLabelTag.doStartTag();
@@ -282,8 +282,8 @@ public final class taskFolder_tag
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(28,0) '${folder.hasChildren ? 0 : 20}'", 
             ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(this.getJspContext().getELContext(), "${folder.hasChildren ? 0 : 20}", java.lang.Object.class))
-            .getValue(this.getJspContext().getELContext())
             )
+            .getValue(this.getJspContext().getELContext())
         );;
 
     int _jspx_eval_c_005fset_005f2 = setPadFudgeTag.doStartTag();
@@ -342,8 +342,8 @@ public final class taskFolder_tag
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(30,0) '${zm:lightenColor(not empty folder.rgb ? folder.rgb : colorMsg)}'", 
             ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper((javax.el.ELContext) jspContext.getELContext(), fnMapLightenColor), "${zm:lightenColor(not empty folder.rgb ? folder.rgb : colorMsg)}", java.lang.Object.class))
-            .getValue(jspContext.getELContext())
             )
+            .getValue(jspContext.getELContext())
         );;
 
     int _jspx_eval_c_005fset_005f3 = setColorTag.doStartTag();
@@ -544,8 +544,8 @@ public final class taskFolder_tag
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(39,16) '${sessionScope.expanded[folder.id] ne 'collapse'}'", 
             ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(this.getJspContext().getELContext(), "${sessionScope.expanded[folder.id] ne 'collapse'}", java.lang.Object.class))
-            .getValue(this.getJspContext().getELContext())
             )
+            .getValue(this.getJspContext().getELContext())
         );;
 
     int _jspx_eval_c_005fset_005f4 = setExpandedTag.doStartTag();

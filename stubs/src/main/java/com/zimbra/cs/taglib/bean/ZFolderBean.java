@@ -1,6 +1,6 @@
 // Stand-in for the mail server's tag library: a folder of the stand-in mailbox as the pages read it.
 // System folders are known by their ids (1 root, 3 trash, 4 junk, 6 drafts); its message count
-// is computed from the messages it holds.
+// and unread state are computed from the messages it holds, its depth and children from the tree.
 package com.zimbra.cs.taglib.bean;
 
 import java.util.Map;
@@ -23,6 +23,19 @@ public class ZFolderBean {
 
     public String getName() {
         return (String) folder.get("name");
+    }
+
+    public String getParentId() {
+        return (String) folder.get("parentId");
+    }
+
+    public boolean getHasChildren() {
+        return mbox.getSubtree(getId()).size() > 1;
+    }
+
+    /** A folder that holds a saved search (it names the query) instead of items. */
+    public boolean getIsSearchFolder() {
+        return folder.get("query") != null;
     }
 
     /** The kind of item the folder is for: message, task, voice, ... */
@@ -94,7 +107,7 @@ public class ZFolderBean {
     /** The folder's icon, by the kind of item it holds. */
     public String getImage() {
         String view = getView();
-        return "appointment".equals(view) ? "calendar/ImgCalendarFolder.png"
+        return getIsSearchFolder() ? "startup/ImgSearchFolder.png" : "appointment".equals(view) ? "calendar/ImgCalendarFolder.png"
                 : "task".equals(view) ? "tasks/ImgTaskList.png"
                 : "contact".equals(view) ? "contacts/ImgContactsFolder.png"
                 : "document".equals(view) ? "briefcase/ImgBriefcaseFolder.png" : "startup/ImgFolder.png";

@@ -1,6 +1,7 @@
 // Stand-in for the mail server's tag library: searches the stand-in mailbox for the items of one kind
-// in a folder (folderId) or, without one, whose text holds the query, newest first, and puts one page
-// of hits (offset, limit; the mailbox's page size by default) in "var" as a SearchContext.
+// in a folder (folderId) or, without one, whose text holds the query (a search folder's own query
+// when folderId names one), newest first, and puts one page of hits (offset, limit; the mailbox's
+// page size by default) in "var" as a SearchContext.
 package com.zimbra.cs.taglib.tag;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public class SearchTag extends SimpleTagSupport {
         this.var = var;
     }
 
-    /** message, task or voicemail. */
+    /** message, task, voicemail or contact. */
     public void setTypes(String types) {
         this.types = types;
     }
@@ -53,19 +54,22 @@ public class SearchTag extends SimpleTagSupport {
 
     public void doTag() throws JspException {
         ZMailbox mbox = ZMailbox.getMailbox();
-        String kind = "task".equals(types) ? "tasks" : "voicemail".equals(types) ? "voiceMails" : "messages";
+        String kind = "task".equals(types) ? "tasks" : "voicemail".equals(types) ? "voiceMails"
+                : "contact".equals(types) ? "contacts" : "messages";
         ZFolderBean folder = null;
+        String text = query;
         if (folderId != null && !folderId.isEmpty()) {
             Map<String, Object> found = mbox.getFolder(folderId);
             if (found == null) {
                 throw new JspTagException("mail.NO_SUCH_FOLDER");
             }
             folder = new ZFolderBean(found, mbox);
+            text = folder.getIsSearchFolder() ? (String) found.get("query") : query;
         }
         List<Map<String, Object>> hits = new ArrayList<Map<String, Object>>();
         for (Map<String, Object> item : mbox.<Map<String, Object>>getList(kind)) {
-            boolean match = folder != null ? folder.getId().equals(item.get("folderId"))
-                    : query == null || String.valueOf(item.values()).toLowerCase().contains(query.toLowerCase());
+            boolean match = folder != null && !folder.getIsSearchFolder() ? folder.getId().equals(item.get("folderId"))
+                    : text == null || String.valueOf(item.values()).toLowerCase().contains(text.toLowerCase());
             if (match) {
                 hits.add(item);
             }
@@ -80,8 +84,8 @@ public class SearchTag extends SimpleTagSupport {
         int to = Math.min(from + size, hits.size());
         ZSearchResultBean result = new ZSearchResultBean(
                 new ArrayList<Map<String, Object>>(hits.subList(from, to)), from, size, to < hits.size());
-        getJspContext().setAttribute(var, new SearchContext(
-                folder == null ? null : folderId, query, types, folder, result));
+        getJspContext().setAttribute(var, new SearchContext(folder == null ? null : folderId, query, types,
+                folder == null || folder.getIsSearchFolder() ? null : folder, result));
     }
 
     private static int number(String text, int otherwise) {
