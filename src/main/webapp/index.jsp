@@ -27,6 +27,7 @@
   <li><a href="rest/restCalendarViewToolbar.jsp?date=20261212&amp;keys=true">rest/restCalendarViewToolbar</a></li>
   <li><a href="mobile/moMiniCal.jsp?date=20261212&amp;view=week">mobile/moMiniCal</a> (<a href="mobile/moMiniCal.jsp?date=20261212&amp;print=true">print</a>)</li>
   <li><a href="calendar/apptPortalGadget.jsp?date=20261212">calendar/apptPortalGadget</a></li>
+  <li><a href="mobile/moBriefcaseListView.jsp?sfi=16">mobile/moBriefcaseListView</a> (<a href="mobile/moBriefcaseListView.jsp?sfi=16&amp;so=5">next page</a>, <a href="mobile/moBriefcaseListView.jsp?sfi=2">no documents</a>)</li>
   <li><a href="options/optSignatures.jsp">options/optSignatures</a> (<a href="options/optSignatures.jsp?actionNewSig=Add&amp;newSignatureName=Home">new signature</a>)</li>
   <li><a href="task/taskFolder.jsp?id=260&amp;sfi=260">task/taskFolder</a> (<a href="task/taskFolder.jsp?id=264">sub-list</a>)</li>
   <li><a href="overview/searchFolderTree.jsp?sfi=270">overview/searchFolderTree</a></li>

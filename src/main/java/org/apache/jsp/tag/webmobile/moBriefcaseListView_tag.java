@@ -743,7 +743,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_0);
-    _jspx_th_c_set_var_value_var_scope_1.setVar("imgclass");
+    _jspx_th_c_set_var_value_var_scope_1.setVar("mimeImg");
     _jspx_th_c_set_var_value_var_scope_1.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(46,8) 'ImgExeDoc'",this.elExpressionFactory.createValueExpression("ImgExeDoc",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     _jspx_th_c_set_var_value_var_scope_1.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_1.doStartTag();

@@ -1,9 +1,16 @@
 // Stand-in for the mail server's tag library: the BeanUtils functions that the project's tags call.
 package com.zimbra.cs.taglib.bean;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.text.DateFormat;
 import java.text.DateFormatSymbols;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -11,6 +18,7 @@ import java.util.TimeZone;
 
 import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.jstl.core.Config;
 
 import com.zimbra.client.ZMailbox;
 
@@ -59,9 +67,67 @@ public class BeanUtils {
         return (ellipses ? "..." : "") + path.substring(path.length() - maxLength);
     }
 
-    /** Whether the collection holds the item. */
+    /** Whether the collection holds the item, or the text holds the item's text. */
     public static boolean contains(Object collection, Object item) {
+        if (collection instanceof String) return ((String) collection).contains(String.valueOf(item));
         return collection instanceof Collection && ((Collection<?>) collection).contains(item);
+    }
+
+    /** The tags whose ids are in ids (separated by commas), each with its id, name and colour. */
+    public static List<Map<String, Object>> getTags(PageContext pc, String ids) throws JspTagException {
+        List<String> wanted = Arrays.asList(ids == null ? new String[0] : ids.split(","));
+        List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> tag : ZMailbox.getMailbox().<Map<String, Object>>getList("tags")) {
+            if (wanted.contains(tag.get("id"))) tags.add(tag);
+        }
+        return tags;
+    }
+
+    /** The text made safe for a URL's path: each character but letters, digits, -._~ and / escaped. */
+    public static String urlEncode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8").replace("+", "%20").replace("%2F", "/").replace("%7E", "~");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The date and time in the page's locale and the mailbox's time zone: Dec 11, 2026, 4:20 PM. */
+    public static String displayDate(PageContext pc, Date date) throws JspTagException {
+        DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale(pc));
+        format.setTimeZone(ZMailbox.getMailbox().getTimeZone());
+        return format.format(date);
+    }
+
+    /** As a message list shows a date: the time for today (in the mailbox's time zone), else the day. */
+    public static String displayMsgDate(PageContext pc, Date date) throws JspTagException {
+        TimeZone tz = ZMailbox.getMailbox().getTimeZone();
+        boolean today = isSameDate(getCalendar(date.getTime(), tz), Calendar.getInstance(tz));
+        DateFormat format = today ? DateFormat.getTimeInstance(DateFormat.SHORT, locale(pc))
+                : DateFormat.getDateInstance(DateFormat.MEDIUM, locale(pc));
+        format.setTimeZone(tz);
+        return format.format(date);
+    }
+
+    /** A size in bytes made short: 900 B, 18 KB, 5.5 MB, 1.2 GB. */
+    public static String displaySize(PageContext pc, long size) {
+        if (size < 1024) return size + " B";
+        if (size < 1024 * 1024) return Math.round(size / 1024.0) + " KB";
+        NumberFormat format = NumberFormat.getNumberInstance(locale(pc));
+        format.setMaximumFractionDigits(1);
+        return size < 1024L * 1024 * 1024 ? format.format(size / (1024.0 * 1024)) + " MB"
+                : format.format(size / (1024.0 * 1024 * 1024)) + " GB";
+    }
+
+    /** The page's locale: the one set for it (a Locale or a name such as en_US), else the browser's. */
+    private static Locale locale(PageContext pc) {
+        Object set = Config.find(pc, Config.FMT_LOCALE);
+        if (set instanceof Locale) return (Locale) set;
+        if (set instanceof String) {
+            String[] parts = ((String) set).split("[_-]");
+            return new Locale(parts[0], parts.length > 1 ? parts[1] : "");
+        }
+        return pc.getRequest().getLocale();
     }
 
     /** Whether the account's attribute of that name is set to TRUE. */

@@ -56,6 +56,11 @@ public class ZFolderBean {
                 ? getName() : new ZFolderBean(parent, mbox).getRootRelativePath() + "/" + getName();
     }
 
+    /** The path from the root, the root left out, led by a slash: /Projects/Reports. */
+    public String getPath() {
+        return "/" + getRootRelativePath();
+    }
+
     public boolean getIsTrash() {
         return "3".equals(getId());
     }

@@ -31,7 +31,7 @@ public class SearchContext {
         return sq;
     }
 
-    /** The kind of item searched: message, task or voicemail. */
+    /** The kind of item searched: message, task, voicemail or document. */
     public String getSt() {
         return st;
     }
@@ -47,6 +47,11 @@ public class SearchContext {
     /** The id of what the overview shows selected: the folder searched. */
     public String getSelectedId() {
         return sfi;
+    }
+
+    /** A short name of the search to lead back to: the folder's name, else the query text. */
+    public String getShortBackTo() {
+        return folder != null ? folder.getName() : sq;
     }
 
     public ZSearchResultBean getSearchResult() {

@@ -1,12 +1,14 @@
 // Stand-in for the mail server's tag library: searches the stand-in mailbox for the items of one kind
 // in a folder (folderId) or, without one, whose text holds the query (a search folder's own query
 // when folderId names one), newest first, and puts one page of hits (offset, limit; the mailbox's
-// page size by default) in "var" as a SearchContext.
+// page size by default) in "var" as a SearchContext. A document is newest by its last
+// change, and its hit holds its id and its briefcaseHit (id, document, dates).
 package com.zimbra.cs.taglib.tag;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,6 +17,7 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 
 import com.zimbra.client.ZMailbox;
+import com.zimbra.cs.taglib.bean.ZDocumentBean;
 import com.zimbra.cs.taglib.bean.ZFolderBean;
 import com.zimbra.cs.taglib.bean.ZSearchResultBean;
 
@@ -31,7 +34,7 @@ public class SearchTag extends SimpleTagSupport {
         this.var = var;
     }
 
-    /** message, task, voicemail or contact. */
+    /** message, task, voicemail, contact or document. */
     public void setTypes(String types) {
         this.types = types;
     }
@@ -55,7 +58,8 @@ public class SearchTag extends SimpleTagSupport {
     public void doTag() throws JspException {
         ZMailbox mbox = ZMailbox.getMailbox();
         String kind = "task".equals(types) ? "tasks" : "voicemail".equals(types) ? "voiceMails"
-                : "contact".equals(types) ? "contacts" : "messages";
+                : "contact".equals(types) ? "contacts" : "document".equals(types) ? "documents" : "messages";
+        final String date = "document".equals(types) ? "modifiedDate" : "date";
         ZFolderBean folder = null;
         String text = query;
         if (folderId != null && !folderId.isEmpty()) {
@@ -76,16 +80,35 @@ public class SearchTag extends SimpleTagSupport {
         }
         Collections.sort(hits, new Comparator<Map<String, Object>>() {
             public int compare(Map<String, Object> a, Map<String, Object> b) {
-                return String.valueOf(b.get("date")).compareTo(String.valueOf(a.get("date")));
+                return String.valueOf(b.get(date)).compareTo(String.valueOf(a.get(date)));
             }
         });
         int from = Math.min(number(offset, 0), hits.size());
         int size = number(limit, ((Number) mbox.getMap("prefs").get("mailItemsPerPage")).intValue());
         int to = Math.min(from + size, hits.size());
+        List<Map<String, Object>> page = new ArrayList<Map<String, Object>>(hits.subList(from, to));
+        if ("document".equals(types)) {
+            for (int i = 0; i < page.size(); i++) {
+                page.set(i, documentHit(page.get(i)));
+            }
+        }
         ZSearchResultBean result = new ZSearchResultBean(
-                new ArrayList<Map<String, Object>>(hits.subList(from, to)), from, size, to < hits.size());
+                page, from, size, to < hits.size());
         getJspContext().setAttribute(var, new SearchContext(folder == null ? null : folderId, query, types,
                 folder == null || folder.getIsSearchFolder() ? null : folder, result));
+    }
+
+    private static Map<String, Object> documentHit(Map<String, Object> item) {
+        ZDocumentBean document = new ZDocumentBean(item);
+        Map<String, Object> briefcaseHit = new HashMap<String, Object>();
+        briefcaseHit.put("id", item.get("id"));
+        briefcaseHit.put("document", document);
+        briefcaseHit.put("createdDate", document.getCreatedDate());
+        briefcaseHit.put("modifiedDate", document.getModifiedDate());
+        Map<String, Object> hit = new HashMap<String, Object>();
+        hit.put("id", item.get("id"));
+        hit.put("briefcaseHit", briefcaseHit);
+        return hit;
     }
 
     private static int number(String text, int otherwise) {
