@@ -34,5 +34,10 @@
   <li><a href="overview/addressBookAction.jsp?sfi=7">overview/addressBookAction</a></li>
   <li><a href="overview/briefcaseAction.jsp">overview/briefcaseAction</a></li>
   <li><a href="overview/taskListAction.jsp">overview/taskListAction</a></li>
+  <li><a href="rest/restDocument.jsp?id=700">rest/restDocument</a> (<a href="rest/restDocument.jsp?id=700&amp;action=edit">edit</a>,
+    <a href="rest/restDocument.jsp?id=701">slides</a>, <a href="rest/restDocument.jsp?id=702">spreadsheet</a>,
+    <a href="rest/restDocument.jsp?id=703">PDF</a>, <a href="rest/restDocument.jsp?id=799">no such item</a>)</li>
+  <li><a href="rest/restSpreadsheetPreview.jsp?id=702">rest/restSpreadsheetPreview</a>
+    (<a href="rest/restSpreadsheetPreview.jsp?id=702&amp;viewonly=1&amp;ver=3&amp;skin=beach">view only, version 3</a>)</li>
 </ul>
 </body></html>
