@@ -181,6 +181,18 @@ public class ZMailbox {
         }
     }
 
+    /** The message, task or appointment of that id, or null. */
+    public Map<String, Object> getItem(String id) {
+        for (String kind : new String[] {"messages", "tasks", "appointments"}) {
+            for (Map<String, Object> item : this.<Map<String, Object>>getList(kind)) {
+                if (item.get("id").equals(id)) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The domain that the host name serves, or null. */
     public ZDomain getDomainByVirtualHostname(String hostname) {
         for (Map<String, Object> domain : this.<Map<String, Object>>getList("domains")) {

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -73,12 +74,20 @@ public class BeanUtils {
         return collection instanceof Collection && ((Collection<?>) collection).contains(item);
     }
 
-    /** The tags whose ids are in ids (separated by commas), each with its id, name and colour. */
+    /**
+     * The tags whose ids are in ids (separated by commas), each with its id, name and colour, and the
+     * small image of its colour (miniImage: startup/ImgTagRed.png for a red tag).
+     */
     public static List<Map<String, Object>> getTags(PageContext pc, String ids) throws JspTagException {
         List<String> wanted = Arrays.asList(ids == null ? new String[0] : ids.split(","));
         List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
         for (Map<String, Object> tag : ZMailbox.getMailbox().<Map<String, Object>>getList("tags")) {
-            if (wanted.contains(tag.get("id"))) tags.add(tag);
+            if (wanted.contains(tag.get("id"))) {
+                Map<String, Object> withImage = new HashMap<String, Object>(tag);
+                String color = tag.get("color") == null ? "gray" : (String) tag.get("color");
+                withImage.put("miniImage", "startup/ImgTag" + Character.toUpperCase(color.charAt(0)) + color.substring(1) + ".png");
+                tags.add(withImage);
+            }
         }
         return tags;
     }
@@ -283,5 +292,19 @@ public class BeanUtils {
     private static Calendar startOfWeek(Calendar day, int firstDayOfWeek) {
         day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) - 1 - firstDayOfWeek + 7) % 7));
         return day;
+    }
+
+    /** The HTML without its comments. */
+    public static String stripHtmlComments(String html) {
+        return html == null ? null : html.replaceAll("(?s)<!--.*?-->", "");
+    }
+
+    /**
+     * The name that styles use for a folder colour: Blue for blue. A folder without one gets its
+     * view's: Blue for a calendar, else Gray.
+     */
+    public static String getFolderStyleColor(String color, String view) {
+        String name = color == null || color.isEmpty() ? ("appointment".equals(view) ? "blue" : "gray") : color;
+        return Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 }

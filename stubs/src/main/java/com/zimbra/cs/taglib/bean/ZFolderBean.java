@@ -146,6 +146,16 @@ public class ZFolderBean {
         return count;
     }
 
+    public int getUnreadCount() {
+        int count = 0;
+        for (Map<String, Object> message : mbox.<Map<String, Object>>getList("messages")) {
+            if (getId().equals(message.get("folderId")) && Boolean.TRUE.equals(message.get("unread"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** A folder that messages may be moved into: a mail folder, or trash, that this account may write. */
     public boolean getIsMessageMoveTarget() {
         return ("message".equals(getView()) || getIsTrash()) && !getIsDrafts() && canInsert();

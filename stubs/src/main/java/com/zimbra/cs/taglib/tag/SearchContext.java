@@ -1,6 +1,9 @@
 // Stand-in for the mail server's tag library: a search of the pages (its folder or query, the kind
-// of item, the page asked for) and its result.
+// of item, the page asked for), its result and the item of it shown.
 package com.zimbra.cs.taglib.tag;
+
+import java.util.List;
+import java.util.Map;
 
 import com.zimbra.cs.taglib.bean.ZFolderBean;
 import com.zimbra.cs.taglib.bean.ZSearchResultBean;
@@ -12,13 +15,16 @@ public class SearchContext {
     private final String st;
     private final ZFolderBean folder;
     private final ZSearchResultBean searchResult;
+    private final int currentItemIndex;
 
-    public SearchContext(String sfi, String sq, String st, ZFolderBean folder, ZSearchResultBean searchResult) {
+    public SearchContext(String sfi, String sq, String st, ZFolderBean folder, ZSearchResultBean searchResult,
+            int currentItemIndex) {
         this.sfi = sfi;
         this.sq = sq;
         this.st = st;
         this.folder = folder;
         this.searchResult = searchResult;
+        this.currentItemIndex = currentItemIndex;
     }
 
     /** The id of the folder searched, when the search is a folder's. */
@@ -56,5 +62,16 @@ public class SearchContext {
 
     public ZSearchResultBean getSearchResult() {
         return searchResult;
+    }
+
+    /** The index, on the page of hits, of the item shown; -1 when none is. */
+    public int getCurrentItemIndex() {
+        return currentItemIndex;
+    }
+
+    /** The hit shown, or null. */
+    public Map<String, Object> getCurrentItem() {
+        List<Map<String, Object>> hits = searchResult.getHits();
+        return currentItemIndex >= 0 && currentItemIndex < hits.size() ? hits.get(currentItemIndex) : null;
     }
 }

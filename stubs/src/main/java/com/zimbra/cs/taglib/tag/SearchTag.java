@@ -2,7 +2,8 @@
 // in a folder (folderId) or, without one, whose text holds the query (a search folder's own query
 // when folderId names one), newest first, and puts one page of hits (offset, limit; the mailbox's
 // page size by default) in "var" as a SearchContext. A document is newest by its last
-// change, and its hit holds its id and its briefcaseHit (id, document, dates).
+// change, and its hit holds its id and its briefcaseHit (id, document, dates). The item shown is the
+// one at itemIndex on that page; or the hit with itemId, and then the page is its own.
 package com.zimbra.cs.taglib.tag;
 
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ public class SearchTag extends SimpleTagSupport {
     private String query;
     private String offset;
     private String limit;
+    private String itemId;
+    private String itemIndex;
 
     public void setVar(String var) {
         this.var = var;
@@ -53,6 +56,14 @@ public class SearchTag extends SimpleTagSupport {
 
     public void setLimit(String limit) {
         this.limit = limit;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setItemIndex(String itemIndex) {
+        this.itemIndex = itemIndex;
     }
 
     public void doTag() throws JspException {
@@ -83,8 +94,12 @@ public class SearchTag extends SimpleTagSupport {
                 return String.valueOf(b.get(date)).compareTo(String.valueOf(a.get(date)));
             }
         });
-        int from = Math.min(number(offset, 0), hits.size());
         int size = number(limit, ((Number) mbox.getMap("prefs").get("mailItemsPerPage")).intValue());
+        int at = -1;
+        for (int i = 0; i < hits.size() && itemId != null; i++) {
+            at = itemId.equals(hits.get(i).get("id")) ? i : at;
+        }
+        int from = Math.min(at >= 0 ? at - at % size : number(offset, 0), hits.size());
         int to = Math.min(from + size, hits.size());
         List<Map<String, Object>> page = new ArrayList<Map<String, Object>>(hits.subList(from, to));
         if ("document".equals(types)) {
@@ -95,7 +110,8 @@ public class SearchTag extends SimpleTagSupport {
         ZSearchResultBean result = new ZSearchResultBean(
                 page, from, size, to < hits.size());
         getJspContext().setAttribute(var, new SearchContext(folder == null ? null : folderId, query, types,
-                folder == null || folder.getIsSearchFolder() ? null : folder, result));
+                folder == null || folder.getIsSearchFolder() ? null : folder, result,
+                at >= 0 ? at - from : number(itemIndex, -1)));
     }
 
     private static Map<String, Object> documentHit(Map<String, Object> item) {

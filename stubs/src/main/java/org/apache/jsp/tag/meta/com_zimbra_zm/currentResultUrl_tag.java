@@ -1,7 +1,7 @@
 // Stand-in for the mail server's tag library: its tag file currentResultUrl, compiled. It makes the
-// URL that leads back to the search of the context (folder or query, kind, page), with refresh=1
-// when asked and the dynamic attributes as further parameters, and hands it to the caller through
-// the variable that the alias map names for "urlVar".
+// URL that leads back to the search of the context (folder or query, kind, page, the item shown),
+// with refresh=1 when asked and the dynamic attributes as further parameters, and hands it to the
+// caller through the variable that the alias map names for "urlVar".
 package org.apache.jsp.tag.meta.com_zimbra_zm;
 
 import java.io.IOException;
@@ -73,6 +73,8 @@ public final class currentResultUrl_tag extends SimpleTagSupport implements Dyna
                 params.put("st", context.getSt());
                 int offset = context.getSearchResult().getOffset();
                 params.put("so", offset > 0 ? Integer.valueOf(offset) : null);
+                int index = context.getCurrentItemIndex();
+                params.put("si", index >= 0 ? Integer.valueOf(index) : null);
             }
             if (Boolean.parseBoolean(refresh)) {
                 params.put("refresh", "1");
@@ -85,7 +87,7 @@ public final class currentResultUrl_tag extends SimpleTagSupport implements Dyna
     }
 
     /** The target with the parameters that have a value, made absolute within the application. */
-    private static String url(PageContext pc, String target, Map<String, Object> params) throws UnsupportedEncodingException {
+    static String url(PageContext pc, String target, Map<String, Object> params) throws UnsupportedEncodingException {
         StringBuilder url = new StringBuilder(target);
         for (Map.Entry<String, Object> param : params.entrySet()) {
             if (param.getValue() != null && !"".equals(param.getValue())) {
