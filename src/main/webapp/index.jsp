@@ -11,6 +11,13 @@
   <li><a href="message/messageListViewToolbar.jsp?sfi=2&amp;keys=true">message/messageListViewToolbar</a>
     (<a href="message/messageListViewToolbar.jsp?sfi=3">trash</a>, <a href="message/messageListViewToolbar.jsp?sfi=4">junk</a>,
     <a href="message/messageListViewToolbar.jsp?sfi=261">feed</a>, <a href="message/messageListViewToolbar.jsp?sq=lunch">query</a>)</li>
+  <li><a href="message/messageView.jsp?sfi=2&amp;id=300&amp;action=view">message/messageView</a>
+    (<a href="message/messageView.jsp?sfi=2&amp;id=304&amp;action=view">outside images</a>,
+    <a href="message/messageView.jsp?sfi=262&amp;id=317&amp;action=view">read-only share</a>,
+    <a href="message/messageView.jsp?sfi=257&amp;id=318&amp;action=view">share announced</a>)</li>
+  <li><a href="message/messagePrintView.jsp?id=300&amp;timezone=America/New_York">message/messagePrintView</a>
+    (<a href="message/messagePrintView.jsp?id=304">outside images</a>)</li>
+  <li><a href="shareInfo.jsp?id=318&amp;newFolderColor=red">shareInfo</a> (<a href="shareInfo.jsp?id=319">mail folder</a>)</li>
   <li><a href="task/taskListViewToolbar.jsp?sfi=15&amp;keys=true">task/taskListViewToolbar</a></li>
   <li><a href="voice/voiceMailListViewToolbar.jsp?sfi=vm-5550100-inbox&amp;keys=true">voice/voiceMailListViewToolbar</a>
     (<a href="voice/voiceMailListViewToolbar.jsp?sfi=vm-5550100-trash">trash</a>)</li>
