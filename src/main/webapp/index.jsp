@@ -34,6 +34,11 @@
   <li><a href="rest/restCalendarViewToolbar.jsp?date=20261212&amp;keys=true">rest/restCalendarViewToolbar</a></li>
   <li><a href="mobile/moMiniCal.jsp?date=20261212&amp;view=week">mobile/moMiniCal</a> (<a href="mobile/moMiniCal.jsp?date=20261212&amp;print=true">print</a>)</li>
   <li><a href="calendar/apptPortalGadget.jsp?date=20261212">calendar/apptPortalGadget</a></li>
+  <li><a href="calendar/multiDayView.jsp?view=week&amp;date=20261216">calendar/multiDayView</a>
+    (<a href="calendar/multiDayView.jsp?view=day&amp;date=20261224">day</a>, <a href="calendar/multiDayView.jsp?view=workWeek&amp;date=20261216">work week</a>,
+    <a href="calendar/multiDayView.jsp?view=schedule&amp;date=20261214">schedule</a>, <a href="calendar/multiDayView.jsp?view=week&amp;date=20261216&amp;numdays=x">numdays not a number</a>)</li>
+  <li><a href="calendar/listView.jsp?date=20261221&amp;endDate=1/6/2027">calendar/listView</a></li>
+  <li><a href="calendar/zoomView.jsp?date=20261214&amp;dayTitle=14">calendar/zoomView</a></li>
   <li><a href="mobile/moBriefcaseListView.jsp?sfi=16">mobile/moBriefcaseListView</a> (<a href="mobile/moBriefcaseListView.jsp?sfi=16&amp;so=5">next page</a>, <a href="mobile/moBriefcaseListView.jsp?sfi=2">no documents</a>)</li>
   <li><a href="options/optSignatures.jsp">options/optSignatures</a> (<a href="options/optSignatures.jsp?actionNewSig=Add&amp;newSignatureName=Home">new signature</a>)</li>
   <li><a href="task/taskFolder.jsp?id=260&amp;sfi=260">task/taskFolder</a> (<a href="task/taskFolder.jsp?id=264">sub-list</a>)</li>
