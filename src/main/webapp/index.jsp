@@ -40,6 +40,8 @@
   <li><a href="calendar/listView.jsp?date=20261221&amp;endDate=1/6/2027">calendar/listView</a></li>
   <li><a href="calendar/zoomView.jsp?date=20261214&amp;dayTitle=14">calendar/zoomView</a></li>
   <li><a href="mobile/moBriefcaseListView.jsp?sfi=16">mobile/moBriefcaseListView</a> (<a href="mobile/moBriefcaseListView.jsp?sfi=16&amp;so=5">next page</a>, <a href="mobile/moBriefcaseListView.jsp?sfi=2">no documents</a>)</li>
+  <li><a href="mobile/moMessageView.jsp?sfi=257&amp;id=321">mobile/moMessageView</a>
+    (<a href="mobile/moMessageView.jsp?sfi=2&amp;id=304">outside images</a>, <a href="mobile/moMessageView.jsp?sfi=257&amp;id=999">no such message</a>)</li>
   <li><a href="options/optSignatures.jsp">options/optSignatures</a> (<a href="options/optSignatures.jsp?actionNewSig=Add&amp;newSignatureName=Home">new signature</a>)</li>
   <li><a href="task/taskFolder.jsp?id=260&amp;sfi=260">task/taskFolder</a> (<a href="task/taskFolder.jsp?id=264">sub-list</a>)</li>
   <li><a href="overview/searchFolderTree.jsp?sfi=270">overview/searchFolderTree</a></li>
