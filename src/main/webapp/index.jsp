@@ -53,5 +53,11 @@
     <a href="rest/restDocument.jsp?id=703">PDF</a>, <a href="rest/restDocument.jsp?id=799">no such item</a>)</li>
   <li><a href="rest/restSpreadsheetPreview.jsp?id=702">rest/restSpreadsheetPreview</a>
     (<a href="rest/restSpreadsheetPreview.jsp?id=702&amp;viewonly=1&amp;ver=3&amp;skin=beach">view only, version 3</a>)</li>
+  <li><a href="contact/editContactAction.jsp?folderid=7">contact/editContactAction</a></li>
+  <li><a href="mobile/moDisplayContact.jsp?id=801">mobile/moDisplayContact</a> (<a href="mobile/moDisplayContact.jsp?id=802">work address only</a>)</li>
+  <li><a href="mobile/moContactToolbar.jsp?sfi=7&amp;id=801&amp;isTop=true">mobile/moContactToolbar</a>
+    (<a href="mobile/moContactToolbar.jsp?sfi=7&amp;id=800">first</a>, <a href="mobile/moContactToolbar.jsp?sfi=3&amp;id=805">trash</a>)</li>
+  <li><a href="mobile/moContactView.jsp?sfi=7&amp;id=800">mobile/moContactView</a> (<a href="mobile/moContactView.jsp?sfi=7&amp;id=803">group</a>,
+    <a href="mobile/moContactView.jsp?sfi=7&amp;id=899">no such contact</a>)</li>
 </ul>
 </body></html>

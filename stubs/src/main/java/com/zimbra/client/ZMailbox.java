@@ -193,6 +193,16 @@ public class ZMailbox {
         return null;
     }
 
+    /** The contact of that id, or null. */
+    public Map<String, Object> getContact(String id) {
+        for (Map<String, Object> contact : this.<Map<String, Object>>getList("contacts")) {
+            if (contact.get("id").equals(id)) {
+                return contact;
+            }
+        }
+        return null;
+    }
+
     /** The domain that the host name serves, or null. */
     public ZDomain getDomainByVirtualHostname(String hostname) {
         for (Map<String, Object> domain : this.<Map<String, Object>>getList("domains")) {

@@ -92,6 +92,29 @@ public class BeanUtils {
         return tags;
     }
 
+    /**
+     * The tags that an item of those tag ids (separated by commas) can be given (add: the mailbox's
+     * other tags) or can lose (its own), each with its id, name and colour.
+     */
+    public static List<Map<String, Object>> getAvailableTags(PageContext pc, String ids, boolean add) throws JspTagException {
+        List<String> has = Arrays.asList(ids == null ? new String[0] : ids.split(","));
+        List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> tag : ZMailbox.getMailbox().<Map<String, Object>>getList("tags")) {
+            if (has.contains(tag.get("id")) != add) tags.add(tag);
+        }
+        return tags;
+    }
+
+    /** Whether a contact's fileAs names its filed-as name itself: "8", or "8:" and the name. */
+    public static boolean isFileAsExplicit(String fileAs) {
+        return fileAs != null && (fileAs.equals("8") || fileAs.startsWith("8:"));
+    }
+
+    /** The text with its first letter upper-case: Red for red. */
+    public static String capitalize(String text) {
+        return text == null || text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
     /** The text made safe for a URL's path: each character but letters, digits, -._~ and / escaped. */
     public static String urlEncode(String text) {
         try {

@@ -166,6 +166,17 @@ public class ZFolderBean {
         return ("task".equals(getView()) || getIsTrash()) && canInsert();
     }
 
+    /** A folder that contacts may be moved into: an address book, or trash, that this account may write. */
+    public boolean getIsContactMoveTarget() {
+        return ("contact".equals(getView()) || getIsTrash()) && canInsert();
+    }
+
+    /** The trash, or a folder below it. */
+    public boolean getIsInTrash() {
+        Map<String, Object> parent = mbox.getFolder(getParentId());
+        return getIsTrash() || parent != null && new ZFolderBean(parent, mbox).getIsInTrash();
+    }
+
     private boolean canInsert() {
         String perm = getEffectivePerm();
         return perm != null && perm.contains("i");

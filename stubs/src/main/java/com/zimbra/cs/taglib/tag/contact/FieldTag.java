@@ -1,0 +1,25 @@
+// Stand-in for the mail server's tag library: hands a field (name, value) to the ModifyContactTag
+// it sits in.
+package com.zimbra.cs.taglib.tag.contact;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.SimpleTagSupport;
+
+public class FieldTag extends SimpleTagSupport {
+
+    private String name;
+    private String value;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void doTag() throws JspException {
+        ModifyContactTag modify = (ModifyContactTag) findAncestorWithClass(this, ModifyContactTag.class);
+        modify.addField(name, value);
+    }
+}
