@@ -59,5 +59,11 @@
     (<a href="mobile/moContactToolbar.jsp?sfi=7&amp;id=800">first</a>, <a href="mobile/moContactToolbar.jsp?sfi=3&amp;id=805">trash</a>)</li>
   <li><a href="mobile/moContactView.jsp?sfi=7&amp;id=800">mobile/moContactView</a> (<a href="mobile/moContactView.jsp?sfi=7&amp;id=803">group</a>,
     <a href="mobile/moContactView.jsp?sfi=7&amp;id=899">no such contact</a>)</li>
+  <li><a href="briefcase/briefcaseListViewAction.jsp?sfi=265">briefcase/briefcaseListViewAction</a> (<a href="briefcase/briefcaseListViewAction.jsp?sfi=16">briefcase</a>)</li>
+  <li><a href="voice/voiceMailListViewAction.jsp?sfi=vm-5550100-inbox&amp;phone=5550100">voice/voiceMailListViewAction</a>
+    (<a href="voice/voiceMailListViewAction.jsp?sfi=vm-5550100-trash&amp;phone=5550100">trash</a>)</li>
+  <li><a href="task/taskAction.jsp?sfi=15">task/taskAction</a></li>
+  <li><a href="mobile/moTaskAction.jsp?sfi=15">mobile/moTaskAction</a></li>
+  <li><a href="mobile/moApptAction.jsp?invId=600">mobile/moApptAction</a></li>
 </ul>
 </body></html>

@@ -48,6 +48,13 @@ public final class Pages {
         return page.substring(from, page.indexOf('<', from));
     }
 
+    /** The crumb of the page's form (its hidden field "crumb"), which posts to an action must send back. */
+    public static String crumb(String page) {
+        String start = "name=\"crumb\" value=\"";
+        int from = page.indexOf(start) + start.length();
+        return page.substring(from, page.indexOf('"', from));
+    }
+
     private static String send(String path, String type, String body) throws IOException {
         HttpURLConnection c = open(path);
         c.setRequestMethod("POST");

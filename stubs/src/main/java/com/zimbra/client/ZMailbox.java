@@ -203,6 +203,30 @@ public class ZMailbox {
         return null;
     }
 
+    /** The lists that hold items of the kinds that the item actions (move, tag) act on. */
+    public static final String[] ITEMS = {"messages", "tasks", "appointments", "documents", "contacts"};
+
+    /**
+     * The items of those ids (separated by commas) in the lists named ("tasks", "voiceMails", ...),
+     * in that order; an id that none of them holds is the server's mail.NO_SUCH_ITEM.
+     */
+    public List<Map<String, Object>> getItems(String ids, String... kinds) throws JspTagException {
+        List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+        for (String id : ids.split(",")) {
+            Map<String, Object> found = null;
+            for (String kind : kinds) {
+                for (Map<String, Object> item : this.<Map<String, Object>>getList(kind)) {
+                    found = id.trim().equals(item.get("id")) ? item : found;
+                }
+            }
+            if (found == null) {
+                throw new JspTagException("mail.NO_SUCH_ITEM");
+            }
+            items.add(found);
+        }
+        return items;
+    }
+
     /** The domain that the host name serves, or null. */
     public ZDomain getDomainByVirtualHostname(String hostname) {
         for (Map<String, Object> domain : this.<Map<String, Object>>getList("domains")) {

@@ -192,6 +192,28 @@ public class BeanUtils {
         return getFolder(pc, id).getName();
     }
 
+    /** The name of the tag of that id, or null. */
+    public static String getTagName(PageContext pc, String id) throws JspTagException {
+        for (Map<String, Object> tag : ZMailbox.getMailbox().<Map<String, Object>>getList("tags")) {
+            if (tag.get("id").equals(id)) return (String) tag.get("name");
+        }
+        return null;
+    }
+
+    /** Whether the form sent the button of that name: as the name, or as name.x for an image button. */
+    public static boolean actionSet(Map<String, String> param, String name) {
+        return param.containsKey(name) || param.containsKey(name + ".x");
+    }
+
+    /**
+     * The ids of the voice mails that the form's checkboxes send (each value a voice mail's id),
+     * separated by commas; null when none is checked. The stand-in finds a voice mail by its id
+     * alone, so the phone is not needed.
+     */
+    public static String deserializeVoiceMailItemIds(String[] ids, String phone) {
+        return ids == null ? null : String.join(",", ids);
+    }
+
     /** The folder's name cut, when longer, to its first maxLength characters, followed by "..." if asked. */
     public static String getTruncatedFolderName(PageContext pc, String id, int maxLength, boolean ellipses)
             throws JspTagException {

@@ -56,6 +56,11 @@ public class ZMailboxBean {
         return mbox.getList("tags");
     }
 
+    /** The trash, system folder 3. */
+    public ZFolderBean getTrash() {
+        return new ZFolderBean(mbox.getFolder("3"), mbox);
+    }
+
     public List<String> getAvailableSkins() {
         return mbox.getList("availableSkins");
     }
