@@ -85,7 +85,8 @@ public class ZFolderBean {
 
     /** A folder shared from another account that this account may change. */
     public boolean getIsMountPointWritable() {
-        return getIsMountPoint() && getEffectivePerm().contains("w");
+        String perm = getEffectivePerm();
+        return getIsMountPoint() && perm != null && perm.contains("w");
     }
 
     /** The address that a folder filled from elsewhere (a feed, a remote calendar) is read from. */
