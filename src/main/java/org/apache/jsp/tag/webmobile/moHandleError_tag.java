@@ -5,21 +5,18 @@ import java.util.HashSet;
 
 import javax.servlet.jsp.JspContext;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.jstl.fmt.LocaleSupport;
-import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 import javax.servlet.jsp.tagext.TagAdapter;
 
 import org.apache.jasper.runtime.JspSourceDependent;
+import org.apache.jsp.tag.webinfra.handleError_tag;
 
 /**
  * Body of the mobile tag file that runs its body and, when a mailbox call in it fails, reports the
- * failure as a Critical status (through moStatus) instead of breaking the page: the error code that
- * the mail server gives (the message of a JspTagException) looked up in the page's bundle, else the
- * error's message.
+ * failure as a Critical status instead of breaking the page, as handleError does (it hands its
+ * body to handleError).
  */
 public final class moHandleError_tag
     extends SimpleTagSupport
@@ -33,7 +30,7 @@ public final class moHandleError_tag
 
   static {
      dependants = new java.util.HashMap<String,Long>(1);
-     dependants.put("/WEB-INF/tags/mobile/moStatus.tag", Long.valueOf(1568698113000L));
+     dependants.put("/WEB-INF/tags/infra/handleError.tag", Long.valueOf(1568698113000L));
      packageImports = new HashSet<String>();
      packageImports.add("javax.servlet");
      packageImports.add("javax.servlet.http");
@@ -86,39 +83,11 @@ public final class moHandleError_tag
     jspContext.getELContext().putContext(JspContext.class, jspContext);
     try
     {
-      ((org.apache.jasper.runtime.JspContextWrapper) jspContext).syncBeforeInvoke();
-      try {
-        if (getJspBody() != null) {
-          getJspBody().invoke(null);
-        }
-      } catch (SkipPageException e) {
-        throw e;
-      } catch (JspException error) {
-        String code = null;
-        Throwable root = error;
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-          if (code == null && cause instanceof JspTagException) {
-            code = cause.getMessage();
-          }
-          root = cause;
-        }
-        final String message = code != null ? LocaleSupport.getLocalizedMessage(pageContext, code)
-            : String.valueOf(root.getMessage());
-        moStatus_tag statusTag = new moStatus_tag();
-        statusTag.setJspContext(pageContext);
-        statusTag.setParent(new TagAdapter(this));
-        statusTag.setStyle("Critical");
-        statusTag.setJspBody(new JspFragment() {
-          public void invoke(java.io.Writer out) throws IOException {
-            out.write(message);
-          }
-
-          public JspContext getJspContext() {
-            return pageContext;
-          }
-        });
-        statusTag.doTag();
-      }
+      handleError_tag handleError = new handleError_tag();
+      handleError.setJspContext(pageContext);
+      handleError.setParent(new TagAdapter(this));
+      handleError.setJspBody(getJspBody());
+      handleError.doTag();
     }
     catch (Throwable t)
     {

@@ -1,7 +1,6 @@
 package org.apache.jsp.tag.webmobile;
 
 import java.io.IOException;
-import java.io.StringWriter;
 import java.util.HashSet;
 
 import javax.servlet.jsp.JspContext;
@@ -9,13 +8,14 @@ import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
+import javax.servlet.jsp.tagext.TagAdapter;
 
 import org.apache.jasper.runtime.JspSourceDependent;
+import org.apache.jsp.tag.webinfra.status_tag;
 
 /**
- * Body of the mobile tag file that records its body as the status message of the request
- * ("statusMessage"), with its style ("statusClass": Info unless given, e.g. Warning or Critical),
- * for the page to show.
+ * Body of the mobile tag file that records its body as the status message of the request, with its
+ * style, as status does (it hands its body and style to status).
  */
 public final class moStatus_tag
     extends SimpleTagSupport
@@ -28,6 +28,8 @@ public final class moStatus_tag
   private JspContext jspContext;
 
   static {
+     dependants = new java.util.HashMap<String,Long>(1);
+     dependants.put("/WEB-INF/tags/infra/status.tag", Long.valueOf(1568698113000L));
      packageImports = new HashSet<String>();
      packageImports.add("javax.servlet");
      packageImports.add("javax.servlet.http");
@@ -93,14 +95,12 @@ public final class moStatus_tag
     jspContext.getELContext().putContext(JspContext.class, jspContext);
     try
     {
-      StringWriter message = new StringWriter();
-      ((org.apache.jasper.runtime.JspContextWrapper) jspContext).syncBeforeInvoke();
-      if (getJspBody() != null) {
-        getJspBody().invoke(message);
-      }
-      jspContext.getELContext().putContext(JspContext.class, getJspContext());
-      pageContext.setAttribute("statusMessage", message.toString().trim(), PageContext.REQUEST_SCOPE);
-      pageContext.setAttribute("statusClass", getStyle() == null ? "Info" : getStyle(), PageContext.REQUEST_SCOPE);
+      status_tag status = new status_tag();
+      status.setJspContext(pageContext);
+      status.setParent(new TagAdapter(this));
+      status.setStyle(getStyle());
+      status.setJspBody(getJspBody());
+      status.doTag();
     }
     catch (Throwable t)
     {
