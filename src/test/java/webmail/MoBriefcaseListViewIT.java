@@ -60,6 +60,16 @@ public class MoBriefcaseListViewIT {
     }
 
     @Test
+    public void aRowLeadsToItsDocumentsRestViewAndAPathOfNoDocumentToNoSuchItem() throws Exception {
+        Matcher link = Pattern.compile("href=\"(/home/[^\"]*)\"").matcher(row(Pages.get(PAGE + "?sfi=16"), "700"));
+        assertTrue(link.find());
+        String doc = Pages.get(link.group(1));
+        assertTrue(doc, doc.contains("<h1>Team roadmap</h1>") && doc.contains("By&nbsp;sam@example.test | Version: 3"));
+        String none = Pages.get("/home/sam%40example.test/Briefcase/Meeting%20minutes?auth=co");
+        assertTrue(none, none.contains("<div id=\"status\" class=\"Critical\">There is no such item.</div>"));
+    }
+
+    @Test
     public void aFolderWithoutDocumentsShowsNoResultsAndAnUnknownOneAnError() throws Exception {
         String empty = Pages.get(PAGE + "?sfi=2");
         assertTrue(empty, empty.contains("zo_noresults\">No results found."));

@@ -34,4 +34,11 @@ public class ShareInfoIT {
         assertTrue(page, page.contains("<option selected value=\"blue\"/>"));
         assertTrue(page, page.contains("name='newFolderOwnersFolder' type='text' autocomplete='off' size='35' value=\"Budgets\""));
     }
+
+    @Test
+    public void aMessageThatIsNoShareOrUnknownShowsOnlyTheStatus() throws Exception {
+        assertFalse(Pages.get(PAGE + "?id=300").contains("<form"));
+        String unknown = Pages.get(PAGE + "?id=9999");
+        assertTrue(unknown, unknown.contains("There is no such message.") && !unknown.contains("<form"));
+    }
 }

@@ -28,7 +28,7 @@ public class ZMailbox {
     private static ZMailbox mailbox;
 
     private final Map<String, Object> data;
-    private final String crumb = new BigInteger(128, new SecureRandom()).toString(16);
+    private final String crumb = String.format("%032x", new BigInteger(128, new SecureRandom()));
     private long lastId;
 
     private ZMailbox(Map<String, Object> data) {
