@@ -927,9 +927,9 @@ public final class zoomView_tag
     _jspx_th_c_set_var_15.setPageContext(pageContext);
     _jspx_th_c_set_var_15.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
     _jspx_th_c_set_var_15.setVar("prevDate");
-    // This offsets from date, not currentDay. With dayIncr 7 it adds -6 days, so date on the 15th
-    // gives prevDate on the 9th.
-    _jspx_th_c_set_var_15.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(61,4) \'${zm:addDay(date, -dayIncr+1)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_1),"${zm:addDay(date, -dayIncr+1)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    // This offsets from date, not currentDay. With dayIncr 7 it adds -7 days, so date on the 15th
+    // gives prevDate on the 8th.
+    _jspx_th_c_set_var_15.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(61,4) \'${zm:addDay(date, -dayIncr)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_1),"${zm:addDay(date, -dayIncr)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_15 = _jspx_th_c_set_var_15.doStartTag();
     if (_jspx_th_c_set_var_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
       _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_15);
@@ -947,9 +947,9 @@ public final class zoomView_tag
     _jspx_th_c_set_var_16.setPageContext(pageContext);
     _jspx_th_c_set_var_16.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
     _jspx_th_c_set_var_16.setVar("nextDate");
-    // This offsets from date by dayIncr+1. With dayIncr 7, date on the 15th gives nextDate on the
-    // 23rd.
-    _jspx_th_c_set_var_16.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(62,4) \'${zm:addDay(date,  dayIncr+1)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_1),"${zm:addDay(date,  dayIncr+1)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    // This offsets from date by dayIncr. With dayIncr 7, date on the 15th gives nextDate on the
+    // 22nd.
+    _jspx_th_c_set_var_16.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(62,4) \'${zm:addDay(date,  dayIncr)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_1),"${zm:addDay(date,  dayIncr)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_16 = _jspx_th_c_set_var_16.doStartTag();
     if (_jspx_th_c_set_var_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
       _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_16);
