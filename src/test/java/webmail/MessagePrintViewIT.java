@@ -31,7 +31,7 @@ public class MessagePrintViewIT {
     @Test
     public void htmlCommentsAreLeftOutAndFurtherBodiesFollow() throws Exception {
         String html = Pages.get(PAGE + "?id=302");
-        assertTrue(html, html.contains("<p>Your flight <b>XY 204</b>"));
+        assertTrue(html, html.contains("sandbox srcdoc=\"&lt;p&gt;Your flight &lt;b&gt;XY 204&lt;/b&gt;"));
         assertFalse(html, html.contains("booking 7731"));
         String two = Pages.get(PAGE + "?id=309");
         assertTrue(two, two.contains("The November report is attached.")

@@ -18,10 +18,9 @@ import com.zimbra.cs.taglib.bean.ZMessageBean;
 import com.zimbra.cs.taglib.bean.ZMimePartBean;
 
 /**
- * Body of a tag file that writes one body of a message, already made HTML (theBody). On screen an
+ * Body of a tag file that writes one body of a message, already made HTML (theBody). An
  * HTML body goes into a sandboxed frame of its own (id iframeBody and the counter), so that its
- * styles and scripts stay out of the page; plain text, and every body of the print view, go into
- * the page as they are.
+ * styles and scripts stay out of the page; plain text goes into the page as it is.
  */
 public final class body_tag
     extends SimpleTagSupport
@@ -167,12 +166,11 @@ public final class body_tag
     try
     {
       String html = getTheBody() == null ? "" : getTheBody();
-      if (getBody() != null && getBody().getIsTextHtml() && !Boolean.parseBoolean(getIsPrintView())) {
+      if (getBody() != null && getBody().getIsTextHtml()) {
         out.write("<iframe id=\"iframeBody" + BeanUtils.cook(getCounter()) + "\" class=\"MsgBody\" width=\"100%\""
             + " frameborder=\"0\" sandbox srcdoc=\"" + BeanUtils.cook(html) + "\"></iframe>\n");
       } else {
-        out.write("<div class=\"" + (getBody() != null && getBody().getIsTextHtml() ? "MsgBody-html" : "MsgBody-text")
-            + "\">" + html + "</div>\n");
+        out.write("<div class=\"MsgBody-text\">" + html + "</div>\n");
       }
     }
     catch (Throwable t)
