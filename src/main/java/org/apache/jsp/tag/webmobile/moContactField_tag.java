@@ -254,6 +254,15 @@ public final class moContactField_tag
     return b == null || b.isEmpty() ? a : a + separator + b;
   }
 
+  /** Whether the address is a web address or a relative one, so that it may be shown as a link. */
+  private static boolean isWebLink(String url)
+  {
+    String s = url.trim().toLowerCase(java.util.Locale.ROOT);
+    int colon = s.indexOf(':');
+    int slash = s.indexOf('/');
+    return colon < 0 || (slash >= 0 && slash < colon) || s.startsWith("http:") || s.startsWith("https:");
+  }
+
   public void doTag()
     throws JspException, java.io.IOException
   {
@@ -273,7 +282,7 @@ public final class moContactField_tag
         String value = Functions.escapeXml(getValue());
         shown = Boolean.parseBoolean(getIsemail()) ? "<a href=\"mailto:" + value + "\">" + value + "</a>"
             : Boolean.parseBoolean(getIsphone()) ? "<a href=\"tel:" + value + "\">" + value + "</a>"
-            : Boolean.parseBoolean(getIsurl()) ? "<a target=\"_blank\" href=\"" + value + "\">" + value + "</a>"
+            : Boolean.parseBoolean(getIsurl()) && isWebLink(getValue()) ? "<a target=\"_blank\" href=\"" + value + "\">" + value + "</a>"
             : value;
       }
       if (!shown.isEmpty()) {
