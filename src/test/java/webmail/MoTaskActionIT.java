@@ -29,6 +29,9 @@ public class MoTaskActionIT {
             String moved = post(list[0], "id=" + list[1] + "&anAction=&anAction=moveTo_" + other[0] + "&moreActions=Go");
             assertEquals("1 tasks moved to \"Porch\".", Pages.text(moved, "status"));
             assertTrue(Pages.get(PAGE + other[0]).contains("id=\"task" + list[1] + "\""));
+            // and back with the move button, to the list that folderId names
+            String back = post(other[0], "id=" + list[1] + "&actionMove=Move&folderId=" + list[0]);
+            assertEquals("1 tasks moved to \"Patio\".", Pages.text(back, "status"));
 
             String trashed = post(list[0], "id=" + list[2] + "&anAction=actionDelete&moreActions=Go");
             assertEquals("1 tasks deleted.", Pages.text(trashed, "status"));

@@ -72,7 +72,7 @@ public final class moTaskAction_tag
 
   /**
    * Each EL call must be evaluated with a mapper that holds every function its expression names.
-   * _jspx_fnmap_3 holds both actionSet and startsWith for the tests that use both. _jspx_fnmap_1
+   * _jspx_fnmap_3 holds actionSet, startsWith and replace for the expressions that combine them. _jspx_fnmap_1
    * holds only actionSet, and _jspx_fnmap_4 only replace.
    */
   private static ProtectedFunctionMapper _jspx_fnmap_0 = ProtectedFunctionMapper.getMapForFunction("fn:join", Functions.class, "join", new Class[] {String[].class, String.class});
@@ -93,6 +93,7 @@ public final class moTaskAction_tag
   static {
     _jspx_fnmap_3.mapFunction("zm:actionSet", BeanUtils.class, "actionSet", new Class[] {Map.class, String.class});
     _jspx_fnmap_3.mapFunction("fn:startsWith", Functions.class, "startsWith", new Class[] {String.class, String.class});
+    _jspx_fnmap_3.mapFunction("fn:replace", Functions.class, "replace", new Class[] {String.class, String.class, String.class});
     _jspx_fnmap_4 = ProtectedFunctionMapper.getMapForFunction("fn:replace", Functions.class, "replace", new Class[] {String.class, String.class, String.class});
     _jspx_fnmap_5 = ProtectedFunctionMapper.getMapForFunction("zm:getTagName", BeanUtils.class, "getTagName", new Class[] {PageContext.class, String.class});
     _jspxFactory = JspFactory.getDefaultFactory();
@@ -504,9 +505,10 @@ public final class moTaskAction_tag
                   WhenTag _jspx_th_c_when_9 = (WhenTag) _jspx_pool_c_when_test.get(WhenTag.class);
                   _jspx_th_c_when_9.setPageContext(_jspx_page_context);
                   _jspx_th_c_when_9.setParent(_jspx_th_c_choose_1);
-                  // A moreActions value starting with 'moveTo_' carries the target folder id. The
-                  // next when warns about a move that has no folderId parameter.
-                  _jspx_th_c_when_9.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${fn:startsWith(anAction,'moveTo_')}", boolean.class, (PageContext)getJspContext(), _jspx_fnmap_3));
+                  // A moreActions value starting with 'moveTo_' carries the target folder id;
+                  // otherwise a non-empty folderId parameter names it. The next when warns about a
+                  // move that has neither.
+                  _jspx_th_c_when_9.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${fn:startsWith(anAction,'moveTo_') || not empty param.folderId}", boolean.class, (PageContext)getJspContext(), _jspx_fnmap_3));
                   int _jspx_eval_c_when_9 = _jspx_th_c_when_9.doStartTag();
                   if (_jspx_eval_c_when_9 != Tag.SKIP_BODY) {
                     do {
@@ -517,8 +519,8 @@ public final class moTaskAction_tag
                       _jsp_instancemanager.newInstance(_jspx_th_zm_moveItem_1);
                       _jspx_th_zm_moveItem_1.setJspContext(_jspx_page_context);
                       _jspx_th_zm_moveItem_1.setParent(_jspx_th_c_when_9);
-                      // folderId is the page variable just derived from anAction, not the folderId
-                      // request parameter.
+                      // folderId is the page variable just derived from anAction, or from the
+                      // folderId request parameter when anAction has no moveTo_ value.
                       _jspx_th_zm_moveItem_1.setFolderid((String) PageContextImpl.proprietaryEvaluate("${folderId}", String.class, (PageContext)getJspContext(), null));
                       _jspx_th_zm_moveItem_1.setVar("result");
                       _jspx_th_zm_moveItem_1.setId((String) PageContextImpl.proprietaryEvaluate("${ids}", String.class, (PageContext)getJspContext(), null));
@@ -1499,8 +1501,9 @@ public final class moTaskAction_tag
     _jspx_th_c_set_13.setPageContext(_jspx_page_context);
     _jspx_th_c_set_13.setParent((Tag) _jspx_th_c_when_9);
     _jspx_th_c_set_13.setVar("folderId");
-    // Example: anAction "moveTo_5" gives folderId "5".
-    _jspx_th_c_set_13.setValue(new JspValueExpression("/WEB-INF/tags/mobile/moTaskAction.tag(108,16) '${fn:replace(anAction,'moveTo_','')}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),_jspx_fnmap_4), "${fn:replace(anAction,'moveTo_','')}", Object.class)).getValue(getJspContext().getELContext()));
+    // Example: anAction "moveTo_5" gives folderId "5". Without a moveTo_ action the folderId
+    // parameter is used.
+    _jspx_th_c_set_13.setValue(new JspValueExpression("/WEB-INF/tags/mobile/moTaskAction.tag(108,16) '${fn:startsWith(anAction,'moveTo_') ? fn:replace(anAction,'moveTo_','') : param.folderId}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),_jspx_fnmap_3), "${fn:startsWith(anAction,'moveTo_') ? fn:replace(anAction,'moveTo_','') : param.folderId}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_13.doStartTag();
     if (_jspx_th_c_set_13.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_pool_c_set_var_value.reuse(_jspx_th_c_set_13);
@@ -1598,7 +1601,7 @@ public final class moTaskAction_tag
     ParamTag _jspx_th_fmt_param_8 = (ParamTag) _jspx_pool_fmt_param_value.get(ParamTag.class);
     _jspx_th_fmt_param_8.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_8.setParent((Tag) _jspx_th_fmt_message_6);
-    // folderId is the page variable derived from anAction, so the name shown matches the folder
+    // folderId is the page variable set before the move, so the name shown matches the folder
     // the items were moved into.
     _jspx_th_fmt_param_8.setValue(PageContextImpl.proprietaryEvaluate("${zm:getFolderName(pageContext, folderId)}", Object.class, (PageContext)getJspContext(), _jspx_fnmap_2));
     _jspx_th_fmt_param_8.doStartTag();
