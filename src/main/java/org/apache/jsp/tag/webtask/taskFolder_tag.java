@@ -136,17 +136,16 @@ public final class taskFolder_tag
       out.write("<tr>\n");
       out.write("    <td nowrap colspan=\"3\" style=\"background-color:");
       out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${color}", java.lang.String.class, (javax.servlet.jsp.PageContext)this.getJspContext(), null));
-      out.write("\" class='Folder");
-      // Appends " Unread" inside the class attribute, giving class 'Folder Unread' for folders
-      // with unread items.
-      if( ifUnread(pageContext) ) return;
-      out.write("'\n");
-      out.write("        style='padding-left: ");
+      out.write("; padding-left: ");
       // Indentation is the fudge plus 8px per folder depth. A leaf at depth 2 gets 20 + 2*8 =
       // 36px, while a folder with children at the same depth gets 0 + 16 = 16px, leaving room for
       // the toggle icon.
       out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${padFudge + folder.depth*8}", java.lang.String.class, (javax.servlet.jsp.PageContext)this.getJspContext(), null));
-      out.write("px'>\n");
+      out.write("px\" class='Folder");
+      // Appends " Unread" inside the class attribute, giving class 'Folder Unread' for folders
+      // with unread items.
+      if( ifUnread(pageContext) ) return;
+      out.write("'>\n");
       out.write("        ");
       // Stores the search link in page variable url. It is built before ifHasChildren and written
       // after it, so the toggle link comes first in the cell.
