@@ -5,7 +5,7 @@
 <html><body>
 <div id="status" class="${requestScope.statusClass}">${requestScope.statusMessage}</div>
 <c:if test="${not empty param.folderid}"><app:handleError><zm:search var="book" types="contact" folderId="${param.folderid}" limit="100"/></app:handleError>
-<ul id="contacts"><c:forEach var="c" items="${book.searchResult.hits}"><li id="c${c.id}">${fn:escapeXml(c.fullName)} | ${fn:escapeXml(c.email)} | ${fn:escapeXml(c.jobTitle)} | ${fn:escapeXml(c.imAddress1)} | ${c.fileAs}</li></c:forEach></ul></c:if>
+<ul id="contacts"><c:forEach var="c" items="${book.searchResult.hits}"><li id="c${c.id}">${fn:escapeXml(c.fullName)} | ${fn:escapeXml(c.email)} | ${fn:escapeXml(c.jobTitle)} | ${fn:escapeXml(c.imAddress1)} | ${fn:escapeXml(c.fileAs)}</li></c:forEach></ul></c:if>
 <form method="post" action="">
   id <input name="id"> <input type="hidden" name="origFolderId" value="7"> folder <input name="folderid" value="7">
   file as <select name="fileAs"><option value="1">Last, First</option><option value="2">First Last</option><option value="3">Company</option>
