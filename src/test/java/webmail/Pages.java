@@ -78,8 +78,7 @@ public final class Pages {
     }
 
     private static HttpURLConnection open(String path) throws IOException {
-        URL url = new URL("http://localhost:" + System.getProperty("it.port", "8080") + path);
-        return (HttpURLConnection) url.openConnection();
+        return (HttpURLConnection) new URL("http://localhost:" + System.getProperty("it.port", "8080") + path).openConnection();
     }
 
     private static String read(HttpURLConnection c) throws IOException {

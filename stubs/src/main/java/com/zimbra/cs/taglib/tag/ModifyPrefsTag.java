@@ -25,7 +25,7 @@ public class ModifyPrefsTag extends SimpleTagSupport {
     void addPref(String name, String value) {
         String key = name.substring("zimbraPref".length());
         prefs.put(Character.toLowerCase(key.charAt(0)) + key.substring(1),
-                "TRUE".equals(value) || "FALSE".equals(value) ? (Object) Boolean.valueOf(value) : value);
+                "TRUE".equals(value) || "FALSE".equals(value) ? Boolean.valueOf(value) : value);
     }
 
     public void doTag() throws JspException, IOException {

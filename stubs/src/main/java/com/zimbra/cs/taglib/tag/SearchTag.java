@@ -107,10 +107,8 @@ public class SearchTag extends SimpleTagSupport {
                 page.set(i, documentHit(page.get(i)));
             }
         }
-        ZSearchResultBean result = new ZSearchResultBean(
-                page, from, size, to < hits.size());
         getJspContext().setAttribute(var, new SearchContext(folder == null ? null : folderId, query, types,
-                folder == null || folder.getIsSearchFolder() ? null : folder, result,
+                folder == null || folder.getIsSearchFolder() ? null : folder, new ZSearchResultBean(page, from, size, to < hits.size()),
                 at >= 0 ? at - from : number(itemIndex, -1)));
     }
 

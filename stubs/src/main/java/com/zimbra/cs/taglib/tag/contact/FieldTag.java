@@ -19,7 +19,6 @@ public class FieldTag extends SimpleTagSupport {
     }
 
     public void doTag() throws JspException {
-        ModifyContactTag modify = (ModifyContactTag) findAncestorWithClass(this, ModifyContactTag.class);
-        modify.addField(name, value);
+        ((ModifyContactTag) findAncestorWithClass(this, ModifyContactTag.class)).addField(name, value);
     }
 }

@@ -20,7 +20,6 @@ public class MemberTag extends SimpleTagSupport {
     }
 
     public void doTag() throws JspException {
-        ModifyContactTag modify = (ModifyContactTag) findAncestorWithClass(this, ModifyContactTag.class);
-        modify.addMember(name, value);
+        ((ModifyContactTag) findAncestorWithClass(this, ModifyContactTag.class)).addMember(name, value);
     }
 }
