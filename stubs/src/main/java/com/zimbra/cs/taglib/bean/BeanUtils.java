@@ -115,7 +115,7 @@ public class BeanUtils {
         return text == null || text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 
-    /** The text made safe for a URL's path: each character but letters, digits, -._~ and / escaped. */
+    /** The text made safe for a URL's path: each character but letters, digits, -._~* and / escaped. */
     public static String urlEncode(String text) {
         try {
             return URLEncoder.encode(text, "UTF-8").replace("+", "%20").replace("%2F", "/").replace("%7E", "~");

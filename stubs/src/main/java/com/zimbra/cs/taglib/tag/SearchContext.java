@@ -37,7 +37,7 @@ public class SearchContext {
         return sq;
     }
 
-    /** The kind of item searched: message, task, voicemail or document. */
+    /** The kind of item searched: message, task, voicemail, contact or document. */
     public String getSt() {
         return st;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the mail server's tag library: the message tag, handed on to JSTL's fmt:message.
-// Without a bundle it reads the page's localization context (web.xml names /messages/ZhMsg).
+// Without a bundle it reads the page's localization context (web.xml names messages.ZhMsg).
 package com.zimbra.cs.taglib.tag.i18n;
 
 import java.util.ResourceBundle;
