@@ -22,6 +22,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 import javax.servlet.jsp.tagext.Tag;
@@ -207,7 +208,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
                 _jspx_th_c_choose_0.setPageContext(pageContext);
                 _jspx_th_c_choose_0.setParent(new TagAdapter(this));
                 int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-                if (_jspx_eval_c_choose_0 != 0) {
+                if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
                     do {
                         WhenTag _jspx_th_c_when_0 = (WhenTag) whenTestPool.get(WhenTag.class);
                         _jspx_th_c_when_0.setPageContext(pageContext);
@@ -217,7 +218,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
                         // which the anchor below reads.
                         _jspx_th_c_when_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${folder.isCheckedInUI}", java.lang.Boolean.TYPE, (PageContext) getJspContext(), null)).booleanValue());
                         int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-                        if (_jspx_eval_c_when_0 != 0) {
+                        if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
                             do {
                                 calendarUrl_tag uncheckUrlTag = new calendarUrl_tag();
                                 instanceManager.newInstance(uncheckUrlTag);
@@ -232,11 +233,11 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
                                 uncheckUrlTag.setAction("uncheck");
                                 uncheckUrlTag.doTag();
                                 instanceManager.destroyInstance(uncheckUrlTag);
-                            } while (_jspx_th_c_when_0.doAfterBody() == 2);
+                            } while (_jspx_th_c_when_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                         }
-                        // 5 is Tag.SKIP_PAGE: the handler goes back to its pool before
+                        // On SKIP_PAGE the handler goes back to its pool before
                         // SkipPageException stops the rest of the page.
-                        if (_jspx_th_c_when_0.doEndTag() == 5) {
+                        if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
                             whenTestPool.reuse(_jspx_th_c_when_0);
                             throw new SkipPageException();
                         }
@@ -245,7 +246,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
                         _jspx_th_c_otherwise_0.setPageContext(pageContext);
                         _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_0);
                         int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-                        if (_jspx_eval_c_otherwise_0 != 0) {
+                        if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
                             do {
                                 calendarUrl_tag checkUrlTag = new calendarUrl_tag();
                                 instanceManager.newInstance(checkUrlTag);
@@ -258,16 +259,16 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
                                 checkUrlTag.setAction("check");
                                 checkUrlTag.doTag();
                                 instanceManager.destroyInstance(checkUrlTag);
-                            } while (_jspx_th_c_otherwise_0.doAfterBody() == 2);
+                            } while (_jspx_th_c_otherwise_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                         }
-                        if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+                        if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
                             otherwisePool.reuse(_jspx_th_c_otherwise_0);
                             throw new SkipPageException();
                         }
                         otherwisePool.reuse(_jspx_th_c_otherwise_0);
-                    } while (_jspx_th_c_choose_0.doAfterBody() == 2);
+                    } while (_jspx_th_c_choose_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 }
-                if (_jspx_th_c_choose_0.doEndTag() == 5) {
+                if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
                     choosePool.reuse(_jspx_th_c_choose_0);
                     throw new SkipPageException();
                 }
@@ -289,7 +290,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
             _jspx_th_c_choose_3.setPageContext(pageContext);
             _jspx_th_c_choose_3.setParent(new TagAdapter(this));
             int _jspx_eval_c_choose_3 = _jspx_th_c_choose_3.doStartTag();
-            if (_jspx_eval_c_choose_3 != 0) {
+            if (_jspx_eval_c_choose_3 != Tag.SKIP_BODY) {
                 do {
                     WhenTag _jspx_th_c_when_5 = (WhenTag) whenTestPool.get(WhenTag.class);
                     _jspx_th_c_when_5.setPageContext(pageContext);
@@ -298,7 +299,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
                     // with a non-breaking space.
                     _jspx_th_c_when_5.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${not empty folder.remoteURL}", java.lang.Boolean.TYPE, (PageContext) getJspContext(), null)).booleanValue());
                     int _jspx_eval_c_when_5 = _jspx_th_c_when_5.doStartTag();
-                    if (_jspx_eval_c_when_5 != 0) {
+                    if (_jspx_eval_c_when_5 != Tag.SKIP_BODY) {
                         do {
                             calendarUrl_tag syncUrlTag = new calendarUrl_tag();
                             instanceManager.newInstance(syncUrlTag);
@@ -322,18 +323,18 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
                             if (refreshImg(_jspx_th_c_when_5, pageContext))
                                 return;
                             out.write("</a>\n            ");
-                        } while (_jspx_th_c_when_5.doAfterBody() == 2);
+                        } while (_jspx_th_c_when_5.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (_jspx_th_c_when_5.doEndTag() == 5) {
+                    if (_jspx_th_c_when_5.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestPool.reuse(_jspx_th_c_when_5);
                         throw new SkipPageException();
                     }
                     whenTestPool.reuse(_jspx_th_c_when_5);
                     if (otherwiseNbsp(_jspx_th_c_choose_3, pageContext))
                         return;
-                } while (_jspx_th_c_choose_3.doAfterBody() == 2);
+                } while (_jspx_th_c_choose_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             }
-            if (_jspx_th_c_choose_3.doEndTag() == 5) {
+            if (_jspx_th_c_choose_3.doEndTag() == Tag.SKIP_PAGE) {
                 choosePool.reuse(_jspx_th_c_choose_3);
                 throw new SkipPageException();
             }
@@ -372,7 +373,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         // Full folder name, looked up by folder id through the page context.
         _jspx_th_c_set_1.setValue(new JspValueExpression("/WEB-INF/tags/calendar/calendarFolder.tag(26,0) '${zm:getFolderName(pageContext, folder.id)}'", elExpressionFactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(), getFolderNameMapper), "${zm:getFolderName(pageContext, folder.id)}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
         _jspx_th_c_set_1.doStartTag();
-        if (_jspx_th_c_set_1.doEndTag() == 5) {
+        if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE) {
             setVarValuePool.reuse(_jspx_th_c_set_1);
             throw new SkipPageException();
         }
@@ -391,7 +392,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         // while the full label is used only for the icon alt text.
         _jspx_th_c_set_2.setValue(new JspValueExpression("/WEB-INF/tags/calendar/calendarFolder.tag(27,0) '${zm:getTruncatedFolderName(pageContext, folder.id, 17, true)}'", elExpressionFactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(), truncatedFolderNameMapper), "${zm:getTruncatedFolderName(pageContext, folder.id, 17, true)}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
         _jspx_th_c_set_2.doStartTag();
-        if (_jspx_th_c_set_2.doEndTag() == 5) {
+        if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE) {
             setVarValuePool.reuse(_jspx_th_c_set_2);
             throw new SkipPageException();
         }
@@ -410,7 +411,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         // rgbColorMsg value.
         _jspx_th_fmt_message_0.setKey((String) PageContextImpl.proprietaryEvaluate("${folder.rgbColorMsg}", java.lang.String.class, (PageContext) getJspContext(), null));
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             messageVarKeyPool.reuse(_jspx_th_fmt_message_0);
             throw new SkipPageException();
         }
@@ -429,7 +430,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         // the result through lightenColor.
         _jspx_th_c_set_4.setValue(new JspValueExpression("/WEB-INF/tags/calendar/calendarFolder.tag(29,0) '${zm:lightenColor(not empty folder.rgb ? folder.rgb : colorMsg)}'", elExpressionFactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(), lightenColorMapper), "${zm:lightenColor(not empty folder.rgb ? folder.rgb : colorMsg)}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
         _jspx_th_c_set_4.doStartTag();
-        if (_jspx_th_c_set_4.doEndTag() == 5) {
+        if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE) {
             setVarValuePool.reuse(_jspx_th_c_set_4);
             throw new SkipPageException();
         }
@@ -445,12 +446,12 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_c_if_3.setParent(new TagAdapter(this));
         _jspx_th_c_if_3.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${folder.hasUnread}", java.lang.Boolean.TYPE, (PageContext) getJspContext(), null)).booleanValue());
         int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
-        if (_jspx_eval_c_if_3 != 0) {
+        if (_jspx_eval_c_if_3 != Tag.SKIP_BODY) {
             do
                 out.write(" Unread");
-            while (_jspx_th_c_if_3.doAfterBody() == 2);
+            while (_jspx_th_c_if_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_if_3.doEndTag() == 5) {
+        if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE) {
             ifTestPool.reuse(_jspx_th_c_if_3);
             throw new SkipPageException();
         }
@@ -468,12 +469,12 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         // attribute.
         _jspx_th_c_if_4.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${folder.id eq requestScope.context.selectedId}", java.lang.Boolean.TYPE, (PageContext) getJspContext(), null)).booleanValue());
         int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
-        if (_jspx_eval_c_if_4 != 0) {
+        if (_jspx_eval_c_if_4 != Tag.SKIP_BODY) {
             do
                 out.write(" Selected");
-            while (_jspx_th_c_if_4.doAfterBody() == 2);
+            while (_jspx_th_c_if_4.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_if_4.doEndTag() == 5) {
+        if (_jspx_th_c_if_4.doEndTag() == Tag.SKIP_PAGE) {
             ifTestPool.reuse(_jspx_th_c_if_4);
             throw new SkipPageException();
         }
@@ -488,15 +489,15 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_c_choose_1.setPageContext(pageContext);
         _jspx_th_c_choose_1.setParent(new TagAdapter(this));
         int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
-        if (_jspx_eval_c_choose_1 != 0) {
+        if (_jspx_eval_c_choose_1 != Tag.SKIP_BODY) {
             do {
                 if (whenCheckedIcon(_jspx_th_c_choose_1, pageContext))
                     return true;
                 if (otherwiseUncheckedIcon(_jspx_th_c_choose_1, pageContext))
                     return true;
-            } while (_jspx_th_c_choose_1.doAfterBody() == 2);
+            } while (_jspx_th_c_choose_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_choose_1.doEndTag() == 5) {
+        if (_jspx_th_c_choose_1.doEndTag() == Tag.SKIP_PAGE) {
             choosePool.reuse(_jspx_th_c_choose_1);
             throw new SkipPageException();
         }
@@ -517,13 +518,13 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_c_when_1.setParent((Tag) _jspx_th_c_choose_1);
         _jspx_th_c_when_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${folder.isCheckedInUI}", java.lang.Boolean.TYPE, (PageContext) getJspContext(), null)).booleanValue());
         int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
-        if (_jspx_eval_c_when_1 != 0) {
+        if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
             do
                 if (checkedImg(_jspx_th_c_when_1, pageContext))
                     return true;
-            while (_jspx_th_c_when_1.doAfterBody() == 2);
+            while (_jspx_th_c_when_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_when_1.doEndTag() == 5) {
+        if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
             whenTestPool.reuse(_jspx_th_c_when_1);
             throw new SkipPageException();
         }
@@ -552,13 +553,13 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_c_otherwise_1.setPageContext(pageContext);
         _jspx_th_c_otherwise_1.setParent((Tag) _jspx_th_c_choose_1);
         int _jspx_eval_c_otherwise_1 = _jspx_th_c_otherwise_1.doStartTag();
-        if (_jspx_eval_c_otherwise_1 != 0) {
+        if (_jspx_eval_c_otherwise_1 != Tag.SKIP_BODY) {
             do
                 if (uncheckedImg(_jspx_th_c_otherwise_1, pageContext))
                     return true;
-            while (_jspx_th_c_otherwise_1.doAfterBody() == 2);
+            while (_jspx_th_c_otherwise_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_otherwise_1.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_1.doEndTag() == Tag.SKIP_PAGE) {
             otherwisePool.reuse(_jspx_th_c_otherwise_1);
             throw new SkipPageException();
         }
@@ -602,15 +603,15 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_c_choose_2.setPageContext(pageContext);
         _jspx_th_c_choose_2.setParent(new TagAdapter(this));
         int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
-        if (_jspx_eval_c_choose_2 != 0) {
+        if (_jspx_eval_c_choose_2 != Tag.SKIP_BODY) {
             do {
                 if (whenMountPoint(_jspx_th_c_choose_2, pageContext))
                     return true;
                 if (otherwiseLabel(_jspx_th_c_choose_2, pageContext))
                     return true;
-            } while (_jspx_th_c_choose_2.doAfterBody() == 2);
+            } while (_jspx_th_c_choose_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_choose_2.doEndTag() == 5) {
+        if (_jspx_th_c_choose_2.doEndTag() == Tag.SKIP_PAGE) {
             choosePool.reuse(_jspx_th_c_choose_2);
             throw new SkipPageException();
         }
@@ -628,16 +629,16 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         // folder shows its plain truncated label.
         _jspx_th_c_when_3.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${folder.isMountPoint and folder.effectivePerm == null}", java.lang.Boolean.TYPE, (PageContext) getJspContext(), null)).booleanValue());
         int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
-        if (_jspx_eval_c_when_3 != 0) {
+        if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
             do {
                 out.write("<del>");
                 // The label is escaped because folder names come from data and go straight into
                 // HTML.
                 out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(truncatedLabel)}", java.lang.String.class, (PageContext) getJspContext(), escapeXmlMapper));
                 out.write("</del>\n                ");
-            } while (_jspx_th_c_when_3.doAfterBody() == 2);
+            } while (_jspx_th_c_when_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_when_3.doEndTag() == 5) {
+        if (_jspx_th_c_when_3.doEndTag() == Tag.SKIP_PAGE) {
             whenTestPool.reuse(_jspx_th_c_when_3);
             throw new SkipPageException();
         }
@@ -652,12 +653,12 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_c_otherwise_2.setPageContext(pageContext);
         _jspx_th_c_otherwise_2.setParent((Tag) _jspx_th_c_choose_2);
         int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
-        if (_jspx_eval_c_otherwise_2 != 0) {
+        if (_jspx_eval_c_otherwise_2 != Tag.SKIP_BODY) {
             do
                 out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(truncatedLabel)}", java.lang.String.class, (PageContext) getJspContext(), escapeXmlMapper));
-            while (_jspx_th_c_otherwise_2.doAfterBody() == 2);
+            while (_jspx_th_c_otherwise_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_otherwise_2.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_2.doEndTag() == Tag.SKIP_PAGE) {
             otherwisePool.reuse(_jspx_th_c_otherwise_2);
             throw new SkipPageException();
         }
@@ -677,7 +678,7 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_i18n_message_0.setKey("reloadCalendar");
         _jspx_th_i18n_message_0.setVar("reload");
         _jspx_th_i18n_message_0.doStartTag();
-        if (_jspx_th_i18n_message_0.doEndTag() == 5) {
+        if (_jspx_th_i18n_message_0.doEndTag() == Tag.SKIP_PAGE) {
             messageVarKeyPool.reuse(_jspx_th_i18n_message_0);
             throw new SkipPageException();
         }
@@ -709,12 +710,12 @@ public final class calendarFolder_tag extends SimpleTagSupport implements JspSou
         _jspx_th_c_otherwise_3.setPageContext(pageContext);
         _jspx_th_c_otherwise_3.setParent((Tag) _jspx_th_c_choose_3);
         int _jspx_eval_c_otherwise_3 = _jspx_th_c_otherwise_3.doStartTag();
-        if (_jspx_eval_c_otherwise_3 != 0) {
+        if (_jspx_eval_c_otherwise_3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                &nbsp;\n            ");
-            } while (_jspx_th_c_otherwise_3.doAfterBody() == 2);
+            } while (_jspx_th_c_otherwise_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_otherwise_3.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_3.doEndTag() == Tag.SKIP_PAGE) {
             otherwisePool.reuse(_jspx_th_c_otherwise_3);
             throw new SkipPageException();
         }

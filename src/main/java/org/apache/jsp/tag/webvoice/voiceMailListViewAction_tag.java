@@ -31,6 +31,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
@@ -374,12 +375,11 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
     int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
     if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
-      // The body repeats while doAfterBody returns 2, the value of IterationTag.EVAL_BODY_AGAIN.
       do {
         if (_jspx_meth_app_005fstatus_005f0(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_c_005fwhen_005f0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
@@ -459,7 +459,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
         if (_jspx_meth_fmt_005fparam_005f0(_jspx_th_fmt_005fmessage_005f1, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_fmt_005fmessage_005f1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_fmt_005fmessage_005f1 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
@@ -524,7 +524,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
         if (_jspx_meth_fmt_005fparam_005f1(_jspx_th_fmt_005fmessage_005f2, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_fmt_005fmessage_005f2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_fmt_005fmessage_005f2 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
@@ -589,7 +589,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
         if (_jspx_meth_fmt_005fparam_005f2(_jspx_th_fmt_005fmessage_005f3, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_fmt_005fmessage_005f3.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_fmt_005fmessage_005f3 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
@@ -622,7 +622,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
         if (_jspx_meth_fmt_005fmessage_005f4(_jspx_th_fmt_005fparam_005f2, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_fmt_005fparam_005f2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_fmt_005fparam_005f2 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
@@ -685,7 +685,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
         if (_jspx_meth_fmt_005fparam_005f3(_jspx_th_fmt_005fmessage_005f5, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_fmt_005fmessage_005f5.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_fmt_005fmessage_005f5 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
@@ -748,7 +748,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
         if (_jspx_meth_fmt_005fparam_005f4(_jspx_th_fmt_005fmessage_005f6, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_fmt_005fmessage_005f6.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_fmt_005fmessage_005f6 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
@@ -791,7 +791,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
         if (_jspx_meth_app_005fstatus_005f6(_jspx_th_c_005fotherwise_005f0, _jspx_page_context))
             return true;
         evalDoAfterBody = _jspx_th_c_005fotherwise_005f0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_005fotherwise_005f0.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
@@ -890,7 +890,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
           if (voiceMailListViewAction_tag.this._jspx_meth_c_005fset_005f4(_jspx_th_c_005fif_005f0, _jspx_page_context))
             return;
           evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
       if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
         voiceMailListViewAction_tag.this._005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_005fif_005f0);
@@ -936,7 +936,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
               if (voiceMailListViewAction_tag.this._jspx_meth_app_005fstatus_005f1(_jspx_th_c_005fwhen_005f1, _jspx_page_context))
                 return;
               evalDoAfterBody1 = _jspx_th_c_005fwhen_005f1.doAfterBody();
-            } while (evalDoAfterBody1 == 2);
+            } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);
           }
           if (_jspx_th_c_005fwhen_005f1.doEndTag() == Tag.SKIP_PAGE) {
             voiceMailListViewAction_tag.this._005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
@@ -965,7 +965,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
               if (voiceMailListViewAction_tag.this._jspx_meth_app_005fstatus_005f2(_jspx_th_c_005fwhen_005f2, _jspx_page_context))
                 return;
               evalDoAfterBody1 = _jspx_th_c_005fwhen_005f2.doAfterBody();
-            } while (evalDoAfterBody1 == 2);
+            } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);
           }
           if (_jspx_th_c_005fwhen_005f2.doEndTag() == Tag.SKIP_PAGE) {
             voiceMailListViewAction_tag.this._005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
@@ -996,7 +996,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
               if (voiceMailListViewAction_tag.this._jspx_meth_app_005fstatus_005f3(_jspx_th_c_005fwhen_005f3, _jspx_page_context))
                 return;
               evalDoAfterBody1 = _jspx_th_c_005fwhen_005f3.doAfterBody();
-            } while (evalDoAfterBody1 == 2);
+            } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);
           }
           if (_jspx_th_c_005fwhen_005f3.doEndTag() == Tag.SKIP_PAGE) {
             voiceMailListViewAction_tag.this._005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
@@ -1028,7 +1028,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
               if (voiceMailListViewAction_tag.this._jspx_meth_app_005fstatus_005f4(_jspx_th_c_005fwhen_005f4, _jspx_page_context))
                 return;
               evalDoAfterBody1 = _jspx_th_c_005fwhen_005f4.doAfterBody();
-            } while (evalDoAfterBody1 == 2);
+            } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);
           }
           if (_jspx_th_c_005fwhen_005f4.doEndTag() == Tag.SKIP_PAGE) {
             voiceMailListViewAction_tag.this._005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_005fwhen_005f4);
@@ -1058,7 +1058,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
               if (voiceMailListViewAction_tag.this._jspx_meth_app_005fstatus_005f5(_jspx_th_c_005fwhen_005f5, _jspx_page_context))
                 return;
               evalDoAfterBody1 = _jspx_th_c_005fwhen_005f5.doAfterBody();
-            } while (evalDoAfterBody1 == 2);
+            } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);
           }
           if (_jspx_th_c_005fwhen_005f5.doEndTag() == Tag.SKIP_PAGE) {
             voiceMailListViewAction_tag.this._005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_005fwhen_005f5);
@@ -1070,7 +1070,7 @@ public final class voiceMailListViewAction_tag extends SimpleTagSupport
           if (voiceMailListViewAction_tag.this._jspx_meth_c_005fotherwise_005f0(_jspx_th_c_005fchoose_005f0, _jspx_page_context))
             return;
           evalDoAfterBody = _jspx_th_c_005fchoose_005f0.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
       if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE) {
         voiceMailListViewAction_tag.this._005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
