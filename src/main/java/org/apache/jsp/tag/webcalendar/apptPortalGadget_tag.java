@@ -37,6 +37,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
@@ -251,12 +252,12 @@ public final class apptPortalGadget_tag
         }
         try {
             final moHandleError_tag _jspx_th_mo_handleError_0 = new moHandleError_tag();
-            this._jsp_instancemanager.newInstance((Object) _jspx_th_mo_handleError_0);
+            this._jsp_instancemanager.newInstance(_jspx_th_mo_handleError_0);
             _jspx_th_mo_handleError_0.setJspContext(_jspx_page_context);
             _jspx_th_mo_handleError_0.setParent(new TagAdapter(this));
-            _jspx_th_mo_handleError_0.setJspBody(new Helper(0, _jspx_page_context, (JspTag) _jspx_th_mo_handleError_0, null));
+            _jspx_th_mo_handleError_0.setJspBody(new Helper(0, _jspx_page_context, _jspx_th_mo_handleError_0, null));
             _jspx_th_mo_handleError_0.doTag();
-            this._jsp_instancemanager.destroyInstance((Object) _jspx_th_mo_handleError_0);
+            this._jsp_instancemanager.destroyInstance(_jspx_th_mo_handleError_0);
             out.write("<table width=100% cellspacing=\"0\" cellpadding=\"5\" border=\"0\">\n    <tr>\n        <td  align=\"left\">\n            <h2 style=\"margin: 0px; padding-bottom: 2px;border-bottom: 2px solid #CCCCCC; font-size: 16px;\">");
             if (this._jspx_meth_fmt_message_4(_jspx_page_context)) {
                 return;
@@ -274,7 +275,7 @@ public final class apptPortalGadget_tag
             if (this._jspx_meth_c_set_10(_jspx_page_context)) {
                 return;
             }
-            final ForEachTag _jspx_th_c_forEach_0 = (ForEachTag) this._jspx_tagPool_c_forEach.get((Class) ForEachTag.class);
+            final ForEachTag _jspx_th_c_forEach_0 = (ForEachTag) this._jspx_tagPool_c_forEach.get(ForEachTag.class);
             _jspx_th_c_forEach_0.setPageContext(_jspx_page_context);
             _jspx_th_c_forEach_0.setParent(new TagAdapter(this));
             _jspx_th_c_forEach_0.setVar("day");
@@ -282,16 +283,14 @@ public final class apptPortalGadget_tag
             // numDays is produced by fragment 0, which runs inside moHandleError, so it exists
             // only if that tag invoked its body. EL coerces a missing value to 0, and begin 1 with
             // end 0 writes no day rows.
-            _jspx_th_c_forEach_0.setEnd((int) PageContextImpl.proprietaryEvaluate("${numDays}", (Class) Integer.TYPE, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+            _jspx_th_c_forEach_0.setEnd((int) PageContextImpl.proprietaryEvaluate("${numDays}", Integer.TYPE, (PageContext) this.getJspContext(), null));
             // This one-element array counts body writers pushed during the loop, so the catch
             // block below can pop exactly that many. The same array is passed by reference into
             // fragment 1 and every per-row method.
             final int[] _jspx_push_body_count_c_forEach_0 = {0};
             try {
                 final int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                // doStartTag returns 0 (SKIP_BODY) when there is nothing to iterate. Any other
-                // value runs the body at least once.
-                if (_jspx_eval_c_forEach_0 != 0) {
+                if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                     do {
                         if (this._jspx_meth_c_set_11(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                             return;
@@ -303,26 +302,26 @@ public final class apptPortalGadget_tag
                             return;
                         }
                         final ForEachAppointmentTag _jspx_th_zimbra_forEachAppointment_0 = new ForEachAppointmentTag();
-                        this._jsp_instancemanager.newInstance((Object) _jspx_th_zimbra_forEachAppointment_0);
+                        this._jsp_instancemanager.newInstance(_jspx_th_zimbra_forEachAppointment_0);
                         _jspx_th_zimbra_forEachAppointment_0.setJspContext(_jspx_page_context);
                         _jspx_th_zimbra_forEachAppointment_0.setParent((Tag) _jspx_th_c_forEach_0);
                         _jspx_th_zimbra_forEachAppointment_0.setVar("appt");
-                        _jspx_th_zimbra_forEachAppointment_0.setAppointments((ZApptSummariesBean) PageContextImpl.proprietaryEvaluate("${appts}", (Class) ZApptSummariesBean.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
-                        _jspx_th_zimbra_forEachAppointment_0.setStart((long) PageContextImpl.proprietaryEvaluate("${dayStart}", (Class) Long.TYPE, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
-                        _jspx_th_zimbra_forEachAppointment_0.setEnd((long) PageContextImpl.proprietaryEvaluate("${dayEnd}", (Class) Long.TYPE, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
-                        _jspx_th_zimbra_forEachAppointment_0.setJspBody(new Helper(1, _jspx_page_context, (JspTag) _jspx_th_zimbra_forEachAppointment_0, _jspx_push_body_count_c_forEach_0));
+                        _jspx_th_zimbra_forEachAppointment_0.setAppointments((ZApptSummariesBean) PageContextImpl.proprietaryEvaluate("${appts}", ZApptSummariesBean.class, (PageContext) this.getJspContext(), null));
+                        _jspx_th_zimbra_forEachAppointment_0.setStart((long) PageContextImpl.proprietaryEvaluate("${dayStart}", Long.TYPE, (PageContext) this.getJspContext(), null));
+                        _jspx_th_zimbra_forEachAppointment_0.setEnd((long) PageContextImpl.proprietaryEvaluate("${dayEnd}", Long.TYPE, (PageContext) this.getJspContext(), null));
+                        _jspx_th_zimbra_forEachAppointment_0.setJspBody(new Helper(1, _jspx_page_context, _jspx_th_zimbra_forEachAppointment_0, _jspx_push_body_count_c_forEach_0));
                         _jspx_th_zimbra_forEachAppointment_0.doTag();
-                        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_zimbra_forEachAppointment_0);
-                        // Both dayStart and dayEnd for the next pass are read from currentDay, and
-                        // no other step in the loop or in fragment 1 reassigns currentDay. The
-                        // value this expression returns is written into the response as text once
-                        // after each day's rows.
-                        out.write((String) PageContextImpl.proprietaryEvaluate("${zm:getNextDay(currentDay)}", (Class) String.class, (PageContext) this.getJspContext(), apptPortalGadget_tag._jspx_fnmap_2));
-                    } while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+                        this._jsp_instancemanager.destroyInstance(_jspx_th_zimbra_forEachAppointment_0);
+                        // zm:getNextDay returns nothing: it moves currentDay itself on by one day,
+                        // so dayStart and dayEnd for the next pass, both read from currentDay,
+                        // cover the following day. The null result is coerced to "", so nothing
+                        // is written into the response.
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${zm:getNextDay(currentDay)}", String.class, (PageContext) this.getJspContext(), apptPortalGadget_tag._jspx_fnmap_2));
+                    } while (_jspx_th_c_forEach_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 }
-                // 5 is SKIP_PAGE. Throwing SkipPageException stops the rest of the calling page as
-                // well as this tag.
-                if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+                // Throwing SkipPageException stops the rest of the calling page as well as this
+                // tag.
+                if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
                     throw new SkipPageException();
                 }
             } catch (Throwable _jspx_exception) {
@@ -373,13 +372,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_0(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_0 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_0 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
         _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_0.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_fmt_message_0.setKey("noSubject");
         _jspx_th_fmt_message_0.setVar("noSubject");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_0);
             throw new SkipPageException();
         }
@@ -391,12 +390,12 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final SetTimeZoneTag _jspx_th_fmt_setTimeZone_0 = new SetTimeZoneTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_setTimeZone_0);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_setTimeZone_0);
         _jspx_th_fmt_setTimeZone_0.setJspContext(_jspx_page_context);
         _jspx_th_fmt_setTimeZone_0.setParent(_jspx_parent);
-        _jspx_th_fmt_setTimeZone_0.setValue(PageContextImpl.proprietaryEvaluate("${timezone}", (Class) Object.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_setTimeZone_0.setValue(PageContextImpl.proprietaryEvaluate("${timezone}", Object.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_setTimeZone_0.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_setTimeZone_0);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_setTimeZone_0);
         return false;
     }
 
@@ -407,13 +406,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_0(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_0 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_0 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
         _jspx_th_c_set_0.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_0.setVar("context");
-        _jspx_th_c_set_0.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(29,4) '${null}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${null}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_0.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(29,4) '${null}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${null}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_0.doStartTag();
-        if (_jspx_th_c_set_0.doEndTag() == 5) {
+        if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_0);
             throw new SkipPageException();
         }
@@ -424,13 +423,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_1(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_1 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_1 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_1.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_fmt_message_1.setVar("dayFormat");
         _jspx_th_fmt_message_1.setKey("MO_CAL_LIST_DOW");
         _jspx_th_fmt_message_1.doStartTag();
-        if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_1);
             throw new SkipPageException();
         }
@@ -441,13 +440,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_2(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_2 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_2 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
         _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_2.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_fmt_message_2.setVar("titleFormat");
         _jspx_th_fmt_message_2.setKey("CAL_MONTH_TITLE_FORMAT");
         _jspx_th_fmt_message_2.doStartTag();
-        if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_2);
             throw new SkipPageException();
         }
@@ -463,14 +462,14 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final FormatDateTag _jspx_th_fmt_formatDate_0 = new FormatDateTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_formatDate_0);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_0);
         _jspx_th_fmt_formatDate_0.setJspContext(_jspx_page_context);
         _jspx_th_fmt_formatDate_0.setParent(_jspx_parent);
         _jspx_th_fmt_formatDate_0.setVar("title");
-        _jspx_th_fmt_formatDate_0.setValue((Date) PageContextImpl.proprietaryEvaluate("${date.time}", (Class) Date.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
-        _jspx_th_fmt_formatDate_0.setPattern((String) PageContextImpl.proprietaryEvaluate("${titleFormat}", (Class) String.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_formatDate_0.setValue((Date) PageContextImpl.proprietaryEvaluate("${date.time}", Date.class, (PageContext) this.getJspContext(), null));
+        _jspx_th_fmt_formatDate_0.setPattern((String) PageContextImpl.proprietaryEvaluate("${titleFormat}", String.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_formatDate_0.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_formatDate_0);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_formatDate_0);
         return false;
     }
 
@@ -478,12 +477,12 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final GetLocaleTag _jspx_th_zimbra_getLocale_0 = new GetLocaleTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_zimbra_getLocale_0);
+        this._jsp_instancemanager.newInstance(_jspx_th_zimbra_getLocale_0);
         _jspx_th_zimbra_getLocale_0.setJspContext(_jspx_page_context);
         _jspx_th_zimbra_getLocale_0.setParent(_jspx_parent);
         _jspx_th_zimbra_getLocale_0.setVar("userLocale");
         _jspx_th_zimbra_getLocale_0.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_zimbra_getLocale_0);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_zimbra_getLocale_0);
         return false;
     }
 
@@ -493,13 +492,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_1(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_1 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_1 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_1.setPageContext(_jspx_page_context);
         _jspx_th_c_set_1.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_1.setVar("dateSymbols");
-        _jspx_th_c_set_1.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(34,4) '${zm:getDateFormatSymbols(userLocale,pageContext)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_0), "${zm:getDateFormatSymbols(userLocale,pageContext)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_1.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(34,4) '${zm:getDateFormatSymbols(userLocale,pageContext)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_0), "${zm:getDateFormatSymbols(userLocale,pageContext)}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_1.doStartTag();
-        if (_jspx_th_c_set_1.doEndTag() == 5) {
+        if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_1);
             throw new SkipPageException();
         }
@@ -514,13 +513,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_2(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_2 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_2 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_2.setPageContext(_jspx_page_context);
         _jspx_th_c_set_2.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_2.setVar("numDays");
-        _jspx_th_c_set_2.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(35,4) '30'", _el_expressionfactory.createValueExpression("30", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_2.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(35,4) '30'", _el_expressionfactory.createValueExpression("30", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_2.doStartTag();
-        if (_jspx_th_c_set_2.doEndTag() == 5) {
+        if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_2);
             throw new SkipPageException();
         }
@@ -534,13 +533,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_3(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_3 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_3 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_3.setPageContext(_jspx_page_context);
         _jspx_th_c_set_3.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_3.setVar("prevDate");
-        _jspx_th_c_set_3.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(37,4) '${zm:addDay(date, -numDays)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date, -numDays)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_3.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(37,4) '${zm:addDay(date, -numDays)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date, -numDays)}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_3.doStartTag();
-        if (_jspx_th_c_set_3.doEndTag() == 5) {
+        if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_3);
             throw new SkipPageException();
         }
@@ -554,13 +553,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_4(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_4 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_4 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_4.setPageContext(_jspx_page_context);
         _jspx_th_c_set_4.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_4.setVar("nextDate");
-        _jspx_th_c_set_4.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(38,4) '${zm:addDay(date,  numDays)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date,  numDays)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_4.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(38,4) '${zm:addDay(date,  numDays)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date,  numDays)}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_4.doStartTag();
-        if (_jspx_th_c_set_4.doEndTag() == 5) {
+        if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_4);
             throw new SkipPageException();
         }
@@ -571,16 +570,16 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_5(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_5 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_5 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_5.setPageContext(_jspx_page_context);
         _jspx_th_c_set_5.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_5.setVar("dateEnd");
         // dateEnd is the last day shown, not an exclusive end. With numDays 30 and date on day D
         // it is D+29, which is the thirtieth day the loop visits. It fills the second parameter of
         // the heading.
-        _jspx_th_c_set_5.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(39,4) '${zm:addDay(date,numDays-1)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date,numDays-1)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_5.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(39,4) '${zm:addDay(date,numDays-1)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(date,numDays-1)}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_5.doStartTag();
-        if (_jspx_th_c_set_5.doEndTag() == 5) {
+        if (_jspx_th_c_set_5.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_5);
             throw new SkipPageException();
         }
@@ -595,13 +594,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_6(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_6 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_6 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_6.setPageContext(_jspx_page_context);
         _jspx_th_c_set_6.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_6.setVar("weekDays");
-        _jspx_th_c_set_6.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(41,4) '${dateSymbols.weekdays}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${dateSymbols.weekdays}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_6.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(41,4) '${dateSymbols.weekdays}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${dateSymbols.weekdays}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_6.doStartTag();
-        if (_jspx_th_c_set_6.doEndTag() == 5) {
+        if (_jspx_th_c_set_6.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_6);
             throw new SkipPageException();
         }
@@ -616,13 +615,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_7(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_7 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_7 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_7.setPageContext(_jspx_page_context);
         _jspx_th_c_set_7.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_7.setVar("today");
-        _jspx_th_c_set_7.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(42,4) '${zm:getToday(timezone)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_1), "${zm:getToday(timezone)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_7.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(42,4) '${zm:getToday(timezone)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_1), "${zm:getToday(timezone)}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_7.doStartTag();
-        if (_jspx_th_c_set_7.doEndTag() == 5) {
+        if (_jspx_th_c_set_7.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_7);
             throw new SkipPageException();
         }
@@ -633,13 +632,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_8(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_8 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_8 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_8.setPageContext(_jspx_page_context);
         _jspx_th_c_set_8.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_8.setVar("currentDay");
-        _jspx_th_c_set_8.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(43,4) '${zm:getCalendar(date.timeInMillis,mailbox.prefs.timeZone)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_4), "${zm:getCalendar(date.timeInMillis,mailbox.prefs.timeZone)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_8.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(43,4) '${zm:getCalendar(date.timeInMillis,mailbox.prefs.timeZone)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_4), "${zm:getCalendar(date.timeInMillis,mailbox.prefs.timeZone)}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_8.doStartTag();
-        if (_jspx_th_c_set_8.doEndTag() == 5) {
+        if (_jspx_th_c_set_8.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_8);
             throw new SkipPageException();
         }
@@ -653,13 +652,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_9(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_9 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_9 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_9.setPageContext(_jspx_page_context);
         _jspx_th_c_set_9.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_9.setVar("checkedCalendars");
-        _jspx_th_c_set_9.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(44,4) '${zm:getCheckedCalendarFolderIds(mailbox)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_3), "${zm:getCheckedCalendarFolderIds(mailbox)}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_9.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(44,4) '${zm:getCheckedCalendarFolderIds(mailbox)}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_3), "${zm:getCheckedCalendarFolderIds(mailbox)}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_9.doStartTag();
-        if (_jspx_th_c_set_9.doEndTag() == 5) {
+        if (_jspx_th_c_set_9.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_9);
             throw new SkipPageException();
         }
@@ -670,13 +669,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_3(final JspTag _jspx_parent, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_3 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_3 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
         _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_3.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_fmt_message_3.setVar("noSubject");
         _jspx_th_fmt_message_3.setKey("noSubject");
         _jspx_th_fmt_message_3.doStartTag();
-        if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_3);
             throw new SkipPageException();
         }
@@ -690,12 +689,12 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_4(final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_4 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_4 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_4.setParent(new TagAdapter(this));
         _jspx_th_fmt_message_4.setKey("calendar");
         _jspx_th_fmt_message_4.doStartTag();
-        if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
             throw new SkipPageException();
         }
@@ -710,13 +709,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_5(final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_5 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_5 = (MessageTag) this._jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
         _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_5.setParent(new TagAdapter(this));
         _jspx_th_fmt_message_5.setVar("titleFormat");
         _jspx_th_fmt_message_5.setKey("MO_CAL_LIST_DATE_FORMAT");
         _jspx_th_fmt_message_5.doStartTag();
-        if (_jspx_th_fmt_message_5.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_5);
             throw new SkipPageException();
         }
@@ -732,30 +731,30 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_6(final PageContext _jspx_page_context)
             throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_6 = (MessageTag) this._jspx_tagPool_fmt_message_key.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_6 = (MessageTag) this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
         _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_6.setParent(new TagAdapter(this));
         _jspx_th_fmt_message_6.setKey("MO_CAL_LIST_TITLE_FORMAT");
         final int _jspx_eval_fmt_message_6 = _jspx_th_fmt_message_6.doStartTag();
-        if (_jspx_eval_fmt_message_6 != 0) {
-            if (_jspx_eval_fmt_message_6 != 1) {
+        if (_jspx_eval_fmt_message_6 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_message_6 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fmt_message_6.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_message_6.doInitBody();
             }
             do {
-                if (this._jspx_meth_fmt_param_0((JspTag) _jspx_th_fmt_message_6, _jspx_page_context)) {
+                if (this._jspx_meth_fmt_param_0(_jspx_th_fmt_message_6, _jspx_page_context)) {
                     return true;
                 }
-                if (this._jspx_meth_fmt_param_1((JspTag) _jspx_th_fmt_message_6, _jspx_page_context)) {
+                if (this._jspx_meth_fmt_param_1(_jspx_th_fmt_message_6, _jspx_page_context)) {
                     return true;
                 }
-            } while (_jspx_th_fmt_message_6.doAfterBody() == 2);
-            if (_jspx_eval_fmt_message_6 != 1) {
+            } while (_jspx_th_fmt_message_6.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_message_6 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fmt_message_6.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_6);
             throw new SkipPageException();
         }
@@ -770,26 +769,26 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_param_0(final JspTag _jspx_th_fmt_message_6, final PageContext _jspx_page_context)
             throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        final ParamTag _jspx_th_fmt_param_0 = (ParamTag) this._jspx_tagPool_fmt_param.get((Class) ParamTag.class);
+        final ParamTag _jspx_th_fmt_param_0 = (ParamTag) this._jspx_tagPool_fmt_param.get(ParamTag.class);
         _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
         _jspx_th_fmt_param_0.setParent((Tag) _jspx_th_fmt_message_6);
         final int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
-        if (_jspx_eval_fmt_param_0 != 0) {
-            if (_jspx_eval_fmt_param_0 != 1) {
+        if (_jspx_eval_fmt_param_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_param_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fmt_param_0.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_param_0.doInitBody();
             }
             do {
-                if (this._jspx_meth_fmt_formatDate_1((JspTag) _jspx_th_fmt_param_0, _jspx_page_context)) {
+                if (this._jspx_meth_fmt_formatDate_1(_jspx_th_fmt_param_0, _jspx_page_context)) {
                     return true;
                 }
-            } while (_jspx_th_fmt_param_0.doAfterBody() == 2);
-            if (_jspx_eval_fmt_param_0 != 1) {
+            } while (_jspx_th_fmt_param_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_param_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fmt_param_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_param.reuse(_jspx_th_fmt_param_0);
             throw new SkipPageException();
         }
@@ -801,13 +800,13 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final FormatDateTag _jspx_th_fmt_formatDate_1 = new FormatDateTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_formatDate_1);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_1);
         _jspx_th_fmt_formatDate_1.setJspContext(_jspx_page_context);
         _jspx_th_fmt_formatDate_1.setParent((Tag) _jspx_th_fmt_param_0);
-        _jspx_th_fmt_formatDate_1.setValue((Date) PageContextImpl.proprietaryEvaluate("${date.time}", (Class) Date.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
-        _jspx_th_fmt_formatDate_1.setPattern((String) PageContextImpl.proprietaryEvaluate("${titleFormat}", (Class) String.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_formatDate_1.setValue((Date) PageContextImpl.proprietaryEvaluate("${date.time}", Date.class, (PageContext) this.getJspContext(), null));
+        _jspx_th_fmt_formatDate_1.setPattern((String) PageContextImpl.proprietaryEvaluate("${titleFormat}", String.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_formatDate_1.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_formatDate_1);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_formatDate_1);
         return false;
     }
 
@@ -818,26 +817,26 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_param_1(final JspTag _jspx_th_fmt_message_6, final PageContext _jspx_page_context)
             throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        final ParamTag _jspx_th_fmt_param_1 = (ParamTag) this._jspx_tagPool_fmt_param.get((Class) ParamTag.class);
+        final ParamTag _jspx_th_fmt_param_1 = (ParamTag) this._jspx_tagPool_fmt_param.get(ParamTag.class);
         _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_param_1.setParent((Tag) _jspx_th_fmt_message_6);
         final int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
-        if (_jspx_eval_fmt_param_1 != 0) {
-            if (_jspx_eval_fmt_param_1 != 1) {
+        if (_jspx_eval_fmt_param_1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_param_1 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fmt_param_1.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_param_1.doInitBody();
             }
             do {
-                if (this._jspx_meth_fmt_formatDate_2((JspTag) _jspx_th_fmt_param_1, _jspx_page_context)) {
+                if (this._jspx_meth_fmt_formatDate_2(_jspx_th_fmt_param_1, _jspx_page_context)) {
                     return true;
                 }
-            } while (_jspx_th_fmt_param_1.doAfterBody() == 2);
-            if (_jspx_eval_fmt_param_1 != 1) {
+            } while (_jspx_th_fmt_param_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_param_1 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fmt_param_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_param.reuse(_jspx_th_fmt_param_1);
             throw new SkipPageException();
         }
@@ -846,20 +845,20 @@ public final class apptPortalGadget_tag
     }
 
     /**
-     * This formats dateEnd, not date, so the heading shows the last day listed rather than the day
-     * after it.
+     * This formats dateEnd, which is date plus numDays-1: the last day listed, not an exclusive
+     * end.
      */
     private boolean _jspx_meth_fmt_formatDate_2(final JspTag _jspx_th_fmt_param_1, final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final FormatDateTag _jspx_th_fmt_formatDate_2 = new FormatDateTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_formatDate_2);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_2);
         _jspx_th_fmt_formatDate_2.setJspContext(_jspx_page_context);
         _jspx_th_fmt_formatDate_2.setParent((Tag) _jspx_th_fmt_param_1);
-        _jspx_th_fmt_formatDate_2.setValue((Date) PageContextImpl.proprietaryEvaluate("${dateEnd.time}", (Class) Date.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
-        _jspx_th_fmt_formatDate_2.setPattern((String) PageContextImpl.proprietaryEvaluate("${titleFormat}", (Class) String.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_formatDate_2.setValue((Date) PageContextImpl.proprietaryEvaluate("${dateEnd.time}", Date.class, (PageContext) this.getJspContext(), null));
+        _jspx_th_fmt_formatDate_2.setPattern((String) PageContextImpl.proprietaryEvaluate("${titleFormat}", String.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_formatDate_2.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_formatDate_2);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_formatDate_2);
         return false;
     }
 
@@ -870,13 +869,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_10(final PageContext _jspx_page_context)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_10 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_10 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_10.setPageContext(_jspx_page_context);
         _jspx_th_c_set_10.setParent(new TagAdapter(this));
         _jspx_th_c_set_10.setVar("id");
-        _jspx_th_c_set_10.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(73,16) '0'", _el_expressionfactory.createValueExpression("0", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_10.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(73,16) '0'", _el_expressionfactory.createValueExpression("0", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_10.doStartTag();
-        if (_jspx_th_c_set_10.doEndTag() == 5) {
+        if (_jspx_th_c_set_10.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_10);
             throw new SkipPageException();
         }
@@ -891,13 +890,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_11(final JspTag _jspx_th_c_forEach_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_11 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_11 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_11.setPageContext(_jspx_page_context);
         _jspx_th_c_set_11.setParent((Tag) _jspx_th_c_forEach_0);
         _jspx_th_c_set_11.setVar("count");
-        _jspx_th_c_set_11.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(75,20) '0'", _el_expressionfactory.createValueExpression("0", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_11.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(75,20) '0'", _el_expressionfactory.createValueExpression("0", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_11.doStartTag();
-        if (_jspx_th_c_set_11.doEndTag() == 5) {
+        if (_jspx_th_c_set_11.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_11);
             throw new SkipPageException();
         }
@@ -912,13 +911,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_12(final JspTag _jspx_th_c_forEach_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_12 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_12 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_12.setPageContext(_jspx_page_context);
         _jspx_th_c_set_12.setParent((Tag) _jspx_th_c_forEach_0);
         _jspx_th_c_set_12.setVar("dayStart");
-        _jspx_th_c_set_12.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(76,20) '${currentDay.timeInMillis}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${currentDay.timeInMillis}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_12.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(76,20) '${currentDay.timeInMillis}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${currentDay.timeInMillis}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_12.doStartTag();
-        if (_jspx_th_c_set_12.doEndTag() == 5) {
+        if (_jspx_th_c_set_12.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_12);
             throw new SkipPageException();
         }
@@ -933,13 +932,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_13(final JspTag _jspx_th_c_forEach_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_13 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_13 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_13.setPageContext(_jspx_page_context);
         _jspx_th_c_set_13.setParent((Tag) _jspx_th_c_forEach_0);
         _jspx_th_c_set_13.setVar("dayEnd");
-        _jspx_th_c_set_13.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(77,20) '${zm:addDay(currentDay, 1).timeInMillis}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(currentDay, 1).timeInMillis}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_13.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(77,20) '${zm:addDay(currentDay, 1).timeInMillis}'", _el_expressionfactory.createValueExpression(new ELContextWrapper(this.getJspContext().getELContext(), apptPortalGadget_tag._jspx_fnmap_6), "${zm:addDay(currentDay, 1).timeInMillis}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_13.doStartTag();
-        if (_jspx_th_c_set_13.doEndTag() == 5) {
+        if (_jspx_th_c_set_13.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_13);
             throw new SkipPageException();
         }
@@ -950,28 +949,28 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_if_1(final JspTag _jspx_parent, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        final IfTag _jspx_th_c_if_1 = (IfTag) this._jspx_tagPool_c_if_test.get((Class) IfTag.class);
+        final IfTag _jspx_th_c_if_1 = (IfTag) this._jspx_tagPool_c_if_test.get(IfTag.class);
         _jspx_th_c_if_1.setPageContext(_jspx_page_context);
         _jspx_th_c_if_1.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         // Only the first appointment of a day gets the date cell, because count is reset to 0 per
         // day and incremented after each row. A day with no appointments writes no date cell at
         // all.
-        _jspx_th_c_if_1.setTest((boolean) PageContextImpl.proprietaryEvaluate("${count eq 0}", (Class) Boolean.TYPE, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_c_if_1.setTest((boolean) PageContextImpl.proprietaryEvaluate("${count eq 0}", Boolean.TYPE, (PageContext) this.getJspContext(), null));
         final int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-        if (_jspx_eval_c_if_1 != 0) {
+        if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
             do {
                 out.write("<td style=\"border-bottom:1px solid #ccc;padding:5px;\" >\n                                   <p><b>");
-                if (this._jspx_meth_fmt_formatDate_3((JspTag) _jspx_th_c_if_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_fmt_formatDate_3(_jspx_th_c_if_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
                 out.write(" &nbsp;");
-                if (this._jspx_meth_fmt_formatDate_4((JspTag) _jspx_th_c_if_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_fmt_formatDate_4(_jspx_th_c_if_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
                 out.write("&nbsp;\n\n                               ");
-            } while (_jspx_th_c_if_1.doAfterBody() == 2);
+            } while (_jspx_th_c_if_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_if_1.doEndTag() == 5) {
+        if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
             throw new SkipPageException();
         }
@@ -987,14 +986,14 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final FormatDateTag _jspx_th_fmt_formatDate_3 = new FormatDateTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_formatDate_3);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_3);
         _jspx_th_fmt_formatDate_3.setJspContext(_jspx_page_context);
         _jspx_th_fmt_formatDate_3.setParent((Tag) _jspx_th_c_if_1);
-        _jspx_th_fmt_formatDate_3.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", (Class) Date.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_formatDate_3.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", Date.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_formatDate_3.setType("date");
         _jspx_th_fmt_formatDate_3.setDateStyle("medium");
         _jspx_th_fmt_formatDate_3.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_formatDate_3);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_formatDate_3);
         return false;
     }
 
@@ -1006,13 +1005,13 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final FormatDateTag _jspx_th_fmt_formatDate_4 = new FormatDateTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_formatDate_4);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_4);
         _jspx_th_fmt_formatDate_4.setJspContext(_jspx_page_context);
         _jspx_th_fmt_formatDate_4.setParent((Tag) _jspx_th_c_if_1);
-        _jspx_th_fmt_formatDate_4.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", (Class) Date.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
-        _jspx_th_fmt_formatDate_4.setPattern((String) PageContextImpl.proprietaryEvaluate("${dayFormat}", (Class) String.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_formatDate_4.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", Date.class, (PageContext) this.getJspContext(), null));
+        _jspx_th_fmt_formatDate_4.setPattern((String) PageContextImpl.proprietaryEvaluate("${dayFormat}", String.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_formatDate_4.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_formatDate_4);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_formatDate_4);
         return false;
     }
 
@@ -1023,24 +1022,24 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_choose_0(final JspTag _jspx_parent, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final ChooseTag _jspx_th_c_choose_0 = (ChooseTag) this._jspx_tagPool_c_choose.get((Class) ChooseTag.class);
+        final ChooseTag _jspx_th_c_choose_0 = (ChooseTag) this._jspx_tagPool_c_choose.get(ChooseTag.class);
         _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
         _jspx_th_c_choose_0.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         final int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-        if (_jspx_eval_c_choose_0 != 0) {
+        if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
             do {
-                if (this._jspx_meth_c_when_0((JspTag) _jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_c_when_0(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
-                if (this._jspx_meth_c_when_1((JspTag) _jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_c_when_1(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
-                if (this._jspx_meth_c_otherwise_0((JspTag) _jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_c_otherwise_0(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
-            } while (_jspx_th_c_choose_0.doAfterBody() == 2);
+            } while (_jspx_th_c_choose_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_choose_0.doEndTag() == 5) {
+        if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
             throw new SkipPageException();
         }
@@ -1051,21 +1050,21 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_when_0(final JspTag _jspx_th_c_choose_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final WhenTag _jspx_th_c_when_0 = (WhenTag) this._jspx_tagPool_c_when_test.get((Class) WhenTag.class);
+        final WhenTag _jspx_th_c_when_0 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_0.setPageContext(_jspx_page_context);
         _jspx_th_c_when_0.setParent((Tag) _jspx_th_c_choose_0);
         // The when branches are tested in order. An all-day appointment shows the all-day label
         // even if it also started before dayStart.
-        _jspx_th_c_when_0.setTest((boolean) PageContextImpl.proprietaryEvaluate("${appt.allDay}", (Class) Boolean.TYPE, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_c_when_0.setTest((boolean) PageContextImpl.proprietaryEvaluate("${appt.allDay}", Boolean.TYPE, (PageContext) this.getJspContext(), null));
         final int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-        if (_jspx_eval_c_when_0 != 0) {
+        if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
             do {
-                if (this._jspx_meth_fmt_message_7((JspTag) _jspx_th_c_when_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_fmt_message_7(_jspx_th_c_when_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
-            } while (_jspx_th_c_when_0.doAfterBody() == 2);
+            } while (_jspx_th_c_when_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_when_0.doEndTag() == 5) {
+        if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
             throw new SkipPageException();
         }
@@ -1076,12 +1075,12 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_fmt_message_7(final JspTag _jspx_th_c_when_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final MessageTag _jspx_th_fmt_message_7 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get((Class) MessageTag.class);
+        final MessageTag _jspx_th_fmt_message_7 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_7.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_7.setParent((Tag) _jspx_th_c_when_0);
         _jspx_th_fmt_message_7.setKey("apptAllDay");
         _jspx_th_fmt_message_7.doStartTag();
-        if (_jspx_th_fmt_message_7.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_7.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_7);
             throw new SkipPageException();
         }
@@ -1092,22 +1091,22 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_when_1(final JspTag _jspx_th_c_choose_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final WhenTag _jspx_th_c_when_1 = (WhenTag) this._jspx_tagPool_c_when_test.get((Class) WhenTag.class);
+        final WhenTag _jspx_th_c_when_1 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_1.setPageContext(_jspx_page_context);
         _jspx_th_c_when_1.setParent((Tag) _jspx_th_c_choose_0);
         // An appointment listed for this day that starts before dayStart began on an earlier day,
         // so its short start date is shown instead of a clock time. Appointments starting within
         // the day fall through to the otherwise branch and show their start time.
-        _jspx_th_c_when_1.setTest((boolean) PageContextImpl.proprietaryEvaluate("${appt.startTime lt dayStart}", (Class) Boolean.TYPE, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_c_when_1.setTest((boolean) PageContextImpl.proprietaryEvaluate("${appt.startTime lt dayStart}", Boolean.TYPE, (PageContext) this.getJspContext(), null));
         final int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
-        if (_jspx_eval_c_when_1 != 0) {
+        if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
             do {
-                if (this._jspx_meth_fmt_formatDate_5((JspTag) _jspx_th_c_when_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_fmt_formatDate_5(_jspx_th_c_when_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
-            } while (_jspx_th_c_when_1.doAfterBody() == 2);
+            } while (_jspx_th_c_when_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_when_1.doEndTag() == 5) {
+        if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
             throw new SkipPageException();
         }
@@ -1122,32 +1121,32 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final FormatDateTag _jspx_th_fmt_formatDate_5 = new FormatDateTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_formatDate_5);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_5);
         _jspx_th_fmt_formatDate_5.setJspContext(_jspx_page_context);
         _jspx_th_fmt_formatDate_5.setParent((Tag) _jspx_th_c_when_1);
-        _jspx_th_fmt_formatDate_5.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", (Class) Date.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_formatDate_5.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", Date.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_formatDate_5.setType("date");
         _jspx_th_fmt_formatDate_5.setDateStyle("short");
         _jspx_th_fmt_formatDate_5.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_formatDate_5);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_formatDate_5);
         return false;
     }
 
     private boolean _jspx_meth_c_otherwise_0(final JspTag _jspx_th_c_choose_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final OtherwiseTag _jspx_th_c_otherwise_0 = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get((Class) OtherwiseTag.class);
+        final OtherwiseTag _jspx_th_c_otherwise_0 = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
         _jspx_th_c_otherwise_0.setParent((Tag) _jspx_th_c_choose_0);
         final int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-        if (_jspx_eval_c_otherwise_0 != 0) {
+        if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
             do {
-                if (this._jspx_meth_fmt_formatDate_6((JspTag) _jspx_th_c_otherwise_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
+                if (this._jspx_meth_fmt_formatDate_6(_jspx_th_c_otherwise_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) {
                     return true;
                 }
-            } while (_jspx_th_c_otherwise_0.doAfterBody() == 2);
+            } while (_jspx_th_c_otherwise_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
             throw new SkipPageException();
         }
@@ -1163,14 +1162,14 @@ public final class apptPortalGadget_tag
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
         final FormatDateTag _jspx_th_fmt_formatDate_6 = new FormatDateTag();
-        this._jsp_instancemanager.newInstance((Object) _jspx_th_fmt_formatDate_6);
+        this._jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_6);
         _jspx_th_fmt_formatDate_6.setJspContext(_jspx_page_context);
         _jspx_th_fmt_formatDate_6.setParent((Tag) _jspx_th_c_otherwise_0);
-        _jspx_th_fmt_formatDate_6.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", (Class) Date.class, (PageContext) this.getJspContext(), (ProtectedFunctionMapper) null));
+        _jspx_th_fmt_formatDate_6.setValue((Date) PageContextImpl.proprietaryEvaluate("${appt.startDate}", Date.class, (PageContext) this.getJspContext(), null));
         _jspx_th_fmt_formatDate_6.setType("time");
         _jspx_th_fmt_formatDate_6.setTimeStyle("short");
         _jspx_th_fmt_formatDate_6.doTag();
-        this._jsp_instancemanager.destroyInstance((Object) _jspx_th_fmt_formatDate_6);
+        this._jsp_instancemanager.destroyInstance(_jspx_th_fmt_formatDate_6);
         return false;
     }
 
@@ -1180,16 +1179,16 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_14(final JspTag _jspx_parent, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_14 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_14 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_14.setPageContext(_jspx_page_context);
         _jspx_th_c_set_14.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_14.setVar("subject");
         // EL empty is true for both null and the empty string, so either falls back to the
         // localized noSubject text. The result is escaped with fn:escapeXml when it is written
         // into the anchor.
-        _jspx_th_c_set_14.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(100,32) '${empty appt.name ? noSubject : appt.name}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${empty appt.name ? noSubject : appt.name}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_14.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(100,32) '${empty appt.name ? noSubject : appt.name}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${empty appt.name ? noSubject : appt.name}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_14.doStartTag();
-        if (_jspx_th_c_set_14.doEndTag() == 5) {
+        if (_jspx_th_c_set_14.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_14);
             throw new SkipPageException();
         }
@@ -1203,13 +1202,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_15(final JspTag _jspx_parent, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_15 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_15 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_15.setPageContext(_jspx_page_context);
         _jspx_th_c_set_15.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_15.setVar("count");
-        _jspx_th_c_set_15.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(104,24) '${count+1}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${count+1}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_15.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(104,24) '${count+1}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${count+1}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_15.doStartTag();
-        if (_jspx_th_c_set_15.doEndTag() == 5) {
+        if (_jspx_th_c_set_15.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_15);
             throw new SkipPageException();
         }
@@ -1223,13 +1222,13 @@ public final class apptPortalGadget_tag
     private boolean _jspx_meth_c_set_16(final JspTag _jspx_parent, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_c_forEach_0)
             throws Throwable {
         final JspWriter out = _jspx_page_context.getOut();
-        final SetTag _jspx_th_c_set_16 = (SetTag) this._jspx_tagPool_c_set_var_value.get((Class) SetTag.class);
+        final SetTag _jspx_th_c_set_16 = (SetTag) this._jspx_tagPool_c_set_var_value.get(SetTag.class);
         _jspx_th_c_set_16.setPageContext(_jspx_page_context);
         _jspx_th_c_set_16.setParent(new TagAdapter((SimpleTag) _jspx_parent));
         _jspx_th_c_set_16.setVar("id");
-        _jspx_th_c_set_16.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(105,24) '${id+1}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${id+1}", (Class) Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_16.setValue((Object) new JspValueExpression("/WEB-INF/tags/calendar/apptPortalGadget.tag(105,24) '${id+1}'", _el_expressionfactory.createValueExpression(this.getJspContext().getELContext(), "${id+1}", Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_16.doStartTag();
-        if (_jspx_th_c_set_16.doEndTag() == 5) {
+        if (_jspx_th_c_set_16.doEndTag() == Tag.SKIP_PAGE) {
             this._jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_16);
             throw new SkipPageException();
         }
@@ -1262,12 +1261,12 @@ public final class apptPortalGadget_tag
         public void invoke0(final JspWriter out)
                 throws Throwable {
             final GetMailboxTag _jspx_th_zimbra_getMailbox_0 = new GetMailboxTag();
-            apptPortalGadget_tag.this._jsp_instancemanager.newInstance((Object) _jspx_th_zimbra_getMailbox_0);
+            apptPortalGadget_tag.this._jsp_instancemanager.newInstance(_jspx_th_zimbra_getMailbox_0);
             _jspx_th_zimbra_getMailbox_0.setJspContext(this._jspx_page_context);
             _jspx_th_zimbra_getMailbox_0.setParent(this._jspx_parent);
             _jspx_th_zimbra_getMailbox_0.setVar("mailbox");
             _jspx_th_zimbra_getMailbox_0.doTag();
-            apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance((Object) _jspx_th_zimbra_getMailbox_0);
+            apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance(_jspx_th_zimbra_getMailbox_0);
             if (apptPortalGadget_tag.this._jspx_meth_fmt_message_0(this._jspx_parent, this._jspx_page_context)) {
                 return;
             }
@@ -1322,49 +1321,49 @@ public final class apptPortalGadget_tag
                 return;
             }
             final GetAppointmentSummariesTag _jspx_th_zimbra_getAppointmentSummaries_0 = new GetAppointmentSummariesTag();
-            apptPortalGadget_tag.this._jsp_instancemanager.newInstance((Object) _jspx_th_zimbra_getAppointmentSummaries_0);
+            apptPortalGadget_tag.this._jsp_instancemanager.newInstance(_jspx_th_zimbra_getAppointmentSummaries_0);
             _jspx_th_zimbra_getAppointmentSummaries_0.setJspContext(this._jspx_page_context);
             _jspx_th_zimbra_getAppointmentSummaries_0.setParent(this._jspx_parent);
             // The summaries request uses the timezone attribute, while currentDay uses the mailbox
             // preference. Both time zones affect which appointments fall into each day.
-            _jspx_th_zimbra_getAppointmentSummaries_0.setTimezone((TimeZone) PageContextImpl.proprietaryEvaluate("${timezone}", (Class) TimeZone.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            _jspx_th_zimbra_getAppointmentSummaries_0.setTimezone((TimeZone) PageContextImpl.proprietaryEvaluate("${timezone}", TimeZone.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             _jspx_th_zimbra_getAppointmentSummaries_0.setVar("appts");
             // checkedCalendars is coerced to a String here. That string is the folder id value for
             // the fetch.
-            _jspx_th_zimbra_getAppointmentSummaries_0.setFolderid((String) PageContextImpl.proprietaryEvaluate("${checkedCalendars}", (Class) String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
-            _jspx_th_zimbra_getAppointmentSummaries_0.setStart((long) PageContextImpl.proprietaryEvaluate("${currentDay.timeInMillis}", (Class) Long.TYPE, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            _jspx_th_zimbra_getAppointmentSummaries_0.setFolderid((String) PageContextImpl.proprietaryEvaluate("${checkedCalendars}", String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
+            _jspx_th_zimbra_getAppointmentSummaries_0.setStart((long) PageContextImpl.proprietaryEvaluate("${currentDay.timeInMillis}", Long.TYPE, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             // The fetch window runs from currentDay to currentDay plus numDays. With numDays 30
             // and currentDay at the start of day D, it covers the start of D up to the start of
             // D+30. These are the same thirty days the loop in doTag walks one at a time.
-            _jspx_th_zimbra_getAppointmentSummaries_0.setEnd((long) PageContextImpl.proprietaryEvaluate("${zm:addDay(currentDay, numDays).timeInMillis}", (Class) Long.TYPE, (PageContext) apptPortalGadget_tag.this.getJspContext(), apptPortalGadget_tag._jspx_fnmap_6));
+            _jspx_th_zimbra_getAppointmentSummaries_0.setEnd((long) PageContextImpl.proprietaryEvaluate("${zm:addDay(currentDay, numDays).timeInMillis}", Long.TYPE, (PageContext) apptPortalGadget_tag.this.getJspContext(), apptPortalGadget_tag._jspx_fnmap_6));
             // The query comes from the calendarQuery request attribute, so a caller can narrow the
             // appointments shown. When the attribute is absent, EL coerces it to an empty string.
-            _jspx_th_zimbra_getAppointmentSummaries_0.setQuery((String) PageContextImpl.proprietaryEvaluate("${requestScope.calendarQuery}", (Class) String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            _jspx_th_zimbra_getAppointmentSummaries_0.setQuery((String) PageContextImpl.proprietaryEvaluate("${requestScope.calendarQuery}", String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             // The fetch reports failure through the gasException variable, and the c_if test below
             // reads it. The name given here and the name tested there must stay the same.
             _jspx_th_zimbra_getAppointmentSummaries_0.setVarexception("gasException");
             _jspx_th_zimbra_getAppointmentSummaries_0.doTag();
-            apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance((Object) _jspx_th_zimbra_getAppointmentSummaries_0);
-            final IfTag _jspx_th_c_if_0 = (IfTag) apptPortalGadget_tag.this._jspx_tagPool_c_if_test.get((Class) IfTag.class);
+            apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance(_jspx_th_zimbra_getAppointmentSummaries_0);
+            final IfTag _jspx_th_c_if_0 = (IfTag) apptPortalGadget_tag.this._jspx_tagPool_c_if_test.get(IfTag.class);
             _jspx_th_c_if_0.setPageContext(this._jspx_page_context);
             _jspx_th_c_if_0.setParent(new TagAdapter((SimpleTag) this._jspx_parent));
             // A value in gasException is handed to GetExceptionTag, which publishes it as error.
             // Nothing in this fragment stops afterwards, so the remaining steps still run.
-            _jspx_th_c_if_0.setTest((boolean) PageContextImpl.proprietaryEvaluate("${not empty gasException}", (Class) Boolean.TYPE, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            _jspx_th_c_if_0.setTest((boolean) PageContextImpl.proprietaryEvaluate("${not empty gasException}", Boolean.TYPE, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             final int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-            if (_jspx_eval_c_if_0 != 0) {
+            if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
                 do {
                     final GetExceptionTag _jspx_th_zimbra_getException_0 = new GetExceptionTag();
-                    apptPortalGadget_tag.this._jsp_instancemanager.newInstance((Object) _jspx_th_zimbra_getException_0);
+                    apptPortalGadget_tag.this._jsp_instancemanager.newInstance(_jspx_th_zimbra_getException_0);
                     _jspx_th_zimbra_getException_0.setJspContext(this._jspx_page_context);
                     _jspx_th_zimbra_getException_0.setParent((Tag) _jspx_th_c_if_0);
                     _jspx_th_zimbra_getException_0.setVar("error");
-                    _jspx_th_zimbra_getException_0.setException((Exception) PageContextImpl.proprietaryEvaluate("${gasException}", (Class) Exception.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+                    _jspx_th_zimbra_getException_0.setException((Exception) PageContextImpl.proprietaryEvaluate("${gasException}", Exception.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
                     _jspx_th_zimbra_getException_0.doTag();
-                    apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance((Object) _jspx_th_zimbra_getException_0);
-                } while (_jspx_th_c_if_0.doAfterBody() == 2);
+                    apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance(_jspx_th_zimbra_getException_0);
+                } while (_jspx_th_c_if_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             }
-            if (_jspx_th_c_if_0.doEndTag() == 5) {
+            if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
                 apptPortalGadget_tag.this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
                 throw new SkipPageException();
             }
@@ -1385,7 +1384,7 @@ public final class apptPortalGadget_tag
             out.write("<tr onclick='zClickLink(\"a");
             // This id must match the anchor id written below, so the row's click handler targets
             // this row's own link. Both are written before c_set_16 increments id.
-            out.write((String) PageContextImpl.proprietaryEvaluate("${id}", (Class) String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${id}", String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             out.write("\")'>\n                        ");
             if (apptPortalGadget_tag.this._jspx_meth_c_if_1(this._jspx_parent, this._jspx_page_context, this._jspx_push_body_count)) {
                 return;
@@ -1397,7 +1396,7 @@ public final class apptPortalGadget_tag
             }
             out.write("</b><br>\n\n                            ");
             final moCalendarUrl_tag _jspx_th_zmu_calendarUrl_0 = new moCalendarUrl_tag();
-            apptPortalGadget_tag.this._jsp_instancemanager.newInstance((Object) _jspx_th_zmu_calendarUrl_0);
+            apptPortalGadget_tag.this._jsp_instancemanager.newInstance(_jspx_th_zmu_calendarUrl_0);
             // The urlVar entry tells the calendar-url tag to publish its result under apptUrl in
             // this context. It must agree with the setVar name below, and with the ${apptUrl} read
             // when the href is written.
@@ -1405,10 +1404,10 @@ public final class apptPortalGadget_tag
             _jspx_urlvar_map.put("urlVar", "apptUrl");
             _jspx_th_zmu_calendarUrl_0.setJspContext(this._jspx_page_context, _jspx_urlvar_map);
             _jspx_th_zmu_calendarUrl_0.setParent(this._jspx_parent);
-            _jspx_th_zmu_calendarUrl_0.setAppt((ZAppointmentHit) PageContextImpl.proprietaryEvaluate("${appt}", (Class) ZAppointmentHit.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            _jspx_th_zmu_calendarUrl_0.setAppt((ZAppointmentHit) PageContextImpl.proprietaryEvaluate("${appt}", ZAppointmentHit.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             _jspx_th_zmu_calendarUrl_0.setVar("apptUrl");
             _jspx_th_zmu_calendarUrl_0.doTag();
-            apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance((Object) _jspx_th_zmu_calendarUrl_0);
+            apptPortalGadget_tag.this._jsp_instancemanager.destroyInstance(_jspx_th_zmu_calendarUrl_0);
             // subject has to be set after apptUrl and before the anchor text is written. It is
             // recomputed for every row, so a nameless appointment never shows the previous row's
             // name.
@@ -1416,14 +1415,14 @@ public final class apptPortalGadget_tag
                 return;
             }
             out.write("<a id=\"a");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${id}", (Class) String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${id}", String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             out.write("\" href=\"");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${apptUrl}", (Class) String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), (ProtectedFunctionMapper) null));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${apptUrl}", String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), null));
             // 34 and 62 are the character codes of '"' and '>'. They close the href value and then
             // the opening anchor tag.
             out.write(34);
             out.write(62);
-            out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(subject)}", (Class) String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), apptPortalGadget_tag._jspx_fnmap_5));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(subject)}", String.class, (PageContext) apptPortalGadget_tag.this.getJspContext(), apptPortalGadget_tag._jspx_fnmap_5));
             out.write("</a>\n                            </td>\n                        </tr>\n                        ");
             // count counts the rows written for the current day. c_set_11 resets it at the start
             // of every day, and c_if_1 prints the date cell only while it is still 0.
@@ -1455,7 +1454,7 @@ public final class apptPortalGadget_tag
             try {
                 // The invoker's JspContext is saved and put back after the fragment, so
                 // expressions evaluated after the invoke resolve as they did before it.
-                final Object savedJspContext = this.jspContext.getELContext().getContext((Class) JspContext.class);
+                final Object savedJspContext = this.jspContext.getELContext().getContext(JspContext.class);
                 this.jspContext.getELContext().putContext(JspContext.class, this.jspContext);
                 // Discriminator 0 runs the setup block and 1 runs one appointment row. Any other
                 // value writes nothing.
