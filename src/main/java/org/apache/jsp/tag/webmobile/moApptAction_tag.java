@@ -153,8 +153,8 @@ public final class moApptAction_tag extends SimpleTagSupport implements JspSourc
              throw (JspException) t;
          throw new JspException(t);
       } finally {
-          // Runs even on failure: restores the EL context, copies variables back to the caller
-          // page, and releases the handler pools created for this invocation.
+          // Runs even on failure: restores the EL context, copies declared variables back (none
+          // here), and releases the handler pools created for this invocation.
           jspContext.getELContext().putContext(JspContext.class,super.getJspContext());
           ((org.apache.jasper.runtime.JspContextWrapper) jspContext).syncEndTagFile();
         _jspDestroy();
@@ -316,7 +316,7 @@ public final class moApptAction_tag extends SimpleTagSupport implements JspSourc
             _jspx_th_zm_getMessage_0.setId(
                     (String)PageContextImpl.proprietaryEvaluate("${id}", java.lang.String.class, (PageContext)jspContext, null));
             // Fetching the message always marks it read, even if the later cancel fails.
-            _jspx_th_zm_getMessage_0.setMarkread(((boolean)true));
+            _jspx_th_zm_getMessage_0.setMarkread(true);
             _jspx_th_zm_getMessage_0.setNeuterimages(
                     ((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${empty param.xim}", boolean.class, (PageContext)jspContext, null)).booleanValue());
 
@@ -329,11 +329,9 @@ public final class moApptAction_tag extends SimpleTagSupport implements JspSourc
             // /WEB-INF/tags/mobile/moApptAction.tag(30,4) name = set type = org.apache.taglibs.standard.tag.rt.core.SetTag
             if (invokeSetNeedViewAppt(_jspx_th_c_if_0, _jspx_page_context)) return;
                   // IfTag bodies normally run once; EVAL_BODY_AGAIN repeats the whole delete
-                  // sequence, and EVAL_BODY_BUFFERED also loops, so any other value ends the loop.
+                  // sequence, and any other value ends the loop.
                   int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-                  if (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN)
-                      continue;
-                  if (evalDoAfterBody != BodyTag.EVAL_BODY_BUFFERED)
+                  if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                       break;
               } while (true);
           }
