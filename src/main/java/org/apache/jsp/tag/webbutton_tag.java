@@ -55,9 +55,9 @@ public final class webbutton_tag
   private static ProtectedFunctionMapper fnmapCook;
   private static ProtectedFunctionMapper fnmapEscapeXml;
   static {
-      // app:boolean is Boolean.valueOf(String). Only "true", in any letter case, yields true.
+      // zm:boolean is Boolean.valueOf(String). Only "true", in any letter case, yields true.
       // "yes", "1", "" and null all yield false.
-      fnmapBoolean = ProtectedFunctionMapper.getMapForFunction("app:boolean", Boolean.class, "valueOf", new Class[] { String.class });
+      fnmapBoolean = ProtectedFunctionMapper.getMapForFunction("zm:boolean", Boolean.class, "valueOf", new Class[] { String.class });
       // zm:cook maps to BeanUtils.cook and is applied to name, extra, id, clazz, width and src
       // before they are written into markup.
       fnmapCook = ProtectedFunctionMapper.getMapForFunction("zm:cook", BeanUtils.class, "cook", new Class[] {String.class});
@@ -485,7 +485,7 @@ public final class webbutton_tag
 
         // Only a disabled value of "true", in any case, takes this branch. "disabled" or "1" falls
         // through to otherwise.
-        _jspx_th_c_when.setTest( (boolean) PageContextImpl.proprietaryEvaluate("${app:boolean(disabled)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
+        _jspx_th_c_when.setTest( (boolean) PageContextImpl.proprietaryEvaluate("${zm:boolean(disabled)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
 
         int _jspx_eval_c_when = _jspx_th_c_when.doStartTag();
         if (_jspx_eval_c_when != Tag.SKIP_BODY) {
@@ -583,7 +583,7 @@ public final class webbutton_tag
         // This passes only when width is the text "true", in any case. A width such as "80" does
         // not enter setWidthValue. ifWidthAttr tests "not empty" instead.
         _jspx_th_c_if.setTest(
-             (boolean) PageContextImpl.proprietaryEvaluate("${app:boolean(width)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
+             (boolean) PageContextImpl.proprietaryEvaluate("${zm:boolean(width)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
 
           int _jspx_eval_c_if = _jspx_th_c_if.doStartTag();
         if (_jspx_eval_c_if != Tag.SKIP_BODY) {
@@ -724,7 +724,7 @@ public final class webbutton_tag
         _jspx_th_c_if.setPageContext(_jspx_page_context);
         _jspx_th_c_if.setParent((Tag) _jspx_parent);
         _jspx_th_c_if.setTest(
-             (boolean) PageContextImpl.proprietaryEvaluate("${app:boolean(disabled)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
+             (boolean) PageContextImpl.proprietaryEvaluate("${zm:boolean(disabled)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
 
           int _jspx_eval_c_if = _jspx_th_c_if.doStartTag();
         if (_jspx_eval_c_if != Tag.SKIP_BODY) {
@@ -919,7 +919,7 @@ public final class webbutton_tag
         _jspx_th_c_if.setPageContext(_jspx_page_context);
         _jspx_th_c_if.setParent((Tag) _jspx_parent);
         _jspx_th_c_if.setTest(
-             (boolean) PageContextImpl.proprietaryEvaluate("${app:boolean(disabled)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
+             (boolean) PageContextImpl.proprietaryEvaluate("${zm:boolean(disabled)}", boolean.class, (PageContext)this.getJspContext(), fnmapBoolean));
 
           int _jspx_eval_c_if = _jspx_th_c_if.doStartTag();
         if (_jspx_eval_c_if != Tag.SKIP_BODY) {
