@@ -102,14 +102,14 @@ public final class taskListAction_tag
     private JspContext jspContext;
     private Writer _jspx_sout;
 
-    private TagHandlerPool _jspx_th_c_choose_0;
-    private TagHandlerPool _jspx_th_c_when_0;
-    private TagHandlerPool _jspx_th_fmt_message_2;
-    private TagHandlerPool _jspx_th_c_otherwise_0;
-    private TagHandlerPool _jspx_th_fmt_message_0;
-    private TagHandlerPool _jspx_th_fmt_param_0;
-    private TagHandlerPool _jspx_th_c_set_1;
-    private TagHandlerPool _jspx_th_c_set_2;
+    private TagHandlerPool _jspx_tagPool_c_choose;
+    private TagHandlerPool _jspx_tagPool_c_when_test;
+    private TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
+    private TagHandlerPool _jspx_tagPool_c_otherwise;
+    private TagHandlerPool _jspx_tagPool_fmt_message_key;
+    private TagHandlerPool _jspx_tagPool_fmt_param_value_nobody;
+    private TagHandlerPool _jspx_tagPool_c_set_var_value_nobody;
+    private TagHandlerPool _jspx_tagPool_c_set_var_value_scope_nobody;
     private ExpressionFactory _el_expressionfactory;
     private InstanceManager _jsp_instancemanager;
 
@@ -150,14 +150,14 @@ public final class taskListAction_tag
      * fetches a tag from a pool.
      */
     private void init(ServletConfig config) {
-        _jspx_th_c_choose_0 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_when_0 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_fmt_message_2 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_otherwise_0 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_fmt_message_0 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_fmt_param_0 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_set_1 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_set_2 = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_choose = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_when_test = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_fmt_message_key_nobody = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_otherwise = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_fmt_message_key = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_fmt_param_value_nobody = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_set_var_value_nobody = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_set_var_value_scope_nobody = TagHandlerPool.getTagHandlerPool(config);
         _el_expressionfactory = jspFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
         _jsp_instancemanager = InstanceManagerFactory.getInstanceManager(config);
     }
@@ -167,14 +167,14 @@ public final class taskListAction_tag
      * NullPointerException.
      */
     public void _jspDestroy() {
-        _jspx_th_c_choose_0.release();
-        _jspx_th_c_when_0.release();
-        _jspx_th_fmt_message_2.release();
-        _jspx_th_c_otherwise_0.release();
-        _jspx_th_fmt_message_0.release();
-        _jspx_th_fmt_param_0.release();
-        _jspx_th_c_set_1.release();
-        _jspx_th_c_set_2.release();
+        _jspx_tagPool_c_choose.release();
+        _jspx_tagPool_c_when_test.release();
+        _jspx_tagPool_fmt_message_key_nobody.release();
+        _jspx_tagPool_c_otherwise.release();
+        _jspx_tagPool_fmt_message_key.release();
+        _jspx_tagPool_fmt_param_value_nobody.release();
+        _jspx_tagPool_c_set_var_value_nobody.release();
+        _jspx_tagPool_c_set_var_value_scope_nobody.release();
     }
 
     /**
@@ -236,7 +236,7 @@ public final class taskListAction_tag
     private boolean whenNoFileUpload(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_1 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_1 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_1.setPageContext(pageContext);
         _jspx_th_c_when_1.setParent((Tag) parent);
         // Evaluated against the wrapped context, so uploader resolves to the bean zm:fileUploader
@@ -259,10 +259,10 @@ public final class taskListAction_tag
         // The tag goes back to its pool before SkipPageException is thrown, so a skipped page does
         // not strand pooled handlers.
         if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_1);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_1);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
         // Returning false tells the caller to continue with the next sibling. Returning true would
         // make the caller stop rendering the enclosing body.
         return false;
@@ -292,16 +292,16 @@ public final class taskListAction_tag
     private boolean messageNoFileImportSpecified(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_1 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_1 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(pageContext);
         _jspx_th_fmt_message_1.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_1.setKey("actionNoTaskListFileImportSpecified");
         _jspx_th_fmt_message_1.doStartTag();
         if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_1);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_1);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
         return false;
     }
 
@@ -327,7 +327,7 @@ public final class taskListAction_tag
     private boolean messageTasksImported(JspTag parent, PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_3 = (MessageTag) this._jspx_th_fmt_message_0.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_3 = (MessageTag) this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
         _jspx_th_fmt_message_3.setPageContext(pageContext);
         _jspx_th_fmt_message_3.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_3.setKey("actionTaskListTasksImported");
@@ -355,10 +355,10 @@ public final class taskListAction_tag
             }
         }
         if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_3);
+            _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_3);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_3);
+        _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_3);
         return false;
     }
 
@@ -369,7 +369,7 @@ public final class taskListAction_tag
     private boolean paramResultCount(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:param
-        ParamTag _jspx_th_fmt_param_1 = (ParamTag) this._jspx_th_fmt_param_0.get(ParamTag.class);
+        ParamTag _jspx_th_fmt_param_1 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
         _jspx_th_fmt_param_1.setPageContext(pageContext);
         // The parent must be a classic Tag (here the MessageTag). Passing a SimpleTag would fail
         // this cast with ClassCastException.
@@ -377,10 +377,10 @@ public final class taskListAction_tag
         _jspx_th_fmt_param_1.setValue(PageContextImpl.proprietaryEvaluate("${result.count}", Object.class, (PageContext) jspContext, null));
         _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_1);
+            _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_1);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_1);
+        _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_1);
         return false;
     }
 
@@ -391,7 +391,7 @@ public final class taskListAction_tag
     private boolean whenSave(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_2 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_2 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_2.setPageContext(pageContext);
         _jspx_th_c_when_2.setParent((Tag) parent);
         _jspx_th_c_when_2.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty uploader.params.actionSave}", boolean.class, (PageContext) jspContext, null));
@@ -412,10 +412,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_2);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_2);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
         return false;
     }
 
@@ -425,7 +425,7 @@ public final class taskListAction_tag
     private boolean setFolderFromId(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:set
-        SetTag _jspx_th_c_set_2 = (SetTag) this._jspx_th_c_set_1.get(SetTag.class);
+        SetTag _jspx_th_c_set_2 = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         _jspx_th_c_set_2.setPageContext(pageContext);
         _jspx_th_c_set_2.setParent((Tag) parent);
         _jspx_th_c_set_2.setVar( "folder" );
@@ -434,10 +434,10 @@ public final class taskListAction_tag
         _jspx_th_c_set_2.setValue(new JspValueExpression("/WEB-INF/tags/overview/taskListAction.tag(47,8) '${zm:getFolder(pageContext, uploader.params.folderId)}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(jspContext.getELContext(),folderMapper),"${zm:getFolder(pageContext, uploader.params.folderId)}",Object.class)).getValue(jspContext.getELContext()));
         _jspx_th_c_set_2.doStartTag();
         if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_set_1.reuse(_jspx_th_c_set_2);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_2);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_1.reuse(_jspx_th_c_set_2);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_2);
         return false;
     }
 
@@ -447,7 +447,7 @@ public final class taskListAction_tag
     private boolean chooseSaveFolder(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:choose
-        ChooseTag _jspx_th_c_choose_1 = (ChooseTag) this._jspx_th_c_choose_0.get(ChooseTag.class);
+        ChooseTag _jspx_th_c_choose_1 = (ChooseTag) this._jspx_tagPool_c_choose.get(ChooseTag.class);
         _jspx_th_c_choose_1.setPageContext(pageContext);
         _jspx_th_c_choose_1.setParent((Tag) parent);
         int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
@@ -458,7 +458,7 @@ public final class taskListAction_tag
                   return true;
                 }
                 // c:otherwise
-                if (this.otherwiseNameMissing(_jspx_th_c_choose_1, pageContext)) {
+                if (this.otherwiseUpdateFolder(_jspx_th_c_choose_1, pageContext)) {
                   return true;
                 }
                 int evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
@@ -467,10 +467,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_choose_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_1);
+            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
             throw new SkipPageException();
         }
-        _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_1);
+        _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
         return false;
     }
 
@@ -481,7 +481,7 @@ public final class taskListAction_tag
     private boolean whenFolderNameMissing(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_3 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_3 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_3.setPageContext(pageContext);
         _jspx_th_c_when_3.setParent((Tag) parent);
         _jspx_th_c_when_3.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty uploader.params.folderNameVisible and empty uploader.params.folderName}", boolean.class, (PageContext) jspContext, null));
@@ -498,10 +498,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_3.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_3);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_3);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_3);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_3);
         return false;
     }
 
@@ -528,16 +528,16 @@ public final class taskListAction_tag
     private boolean messageNoTaskListNameSpecified(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_4 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_4 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_4.setPageContext(pageContext);
         _jspx_th_fmt_message_4.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_4.setKey("actionNoTaskListNameSpecified");
         _jspx_th_fmt_message_4.doStartTag();
         if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_4);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_4);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
         return false;
     }
 
@@ -545,10 +545,10 @@ public final class taskListAction_tag
      * Runs only if whenFolderNameMissing did not match, because c:choose gives its body to the
      * first matching child only.
      */
-    private boolean otherwiseNameMissing(JspTag parent, PageContext pageContext) throws Throwable {
+    private boolean otherwiseUpdateFolder(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:otherwise
-        OtherwiseTag _jspx_th_c_otherwise_1 = (OtherwiseTag) this._jspx_th_c_otherwise_0.get(OtherwiseTag.class);
+        OtherwiseTag _jspx_th_c_otherwise_1 = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         _jspx_th_c_otherwise_1.setPageContext(pageContext);
         _jspx_th_c_otherwise_1.setParent((Tag) parent);
         int _jspx_eval_c_otherwise_1 = _jspx_th_c_otherwise_1.doStartTag();
@@ -568,10 +568,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_otherwise_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_1);
+            _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_1);
             throw new SkipPageException();
         }
-        _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_1);
+        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_1);
         return false;
     }
 
@@ -618,16 +618,16 @@ public final class taskListAction_tag
     private boolean messageTaskListUpdated(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_5 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_5 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_5.setPageContext(pageContext);
         _jspx_th_fmt_message_5.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_5.setKey("taskListUpdated");
         _jspx_th_fmt_message_5.doStartTag();
         if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_5);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_5);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
         return false;
     }
 
@@ -637,7 +637,7 @@ public final class taskListAction_tag
     private boolean whenNewFolderNameEmpty(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_4 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_4 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_4.setPageContext(pageContext);
         _jspx_th_c_when_4.setParent((Tag) parent);
         _jspx_th_c_when_4.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${empty uploader.params.newFolderName}", boolean.class, (PageContext) jspContext, null));
@@ -654,10 +654,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_4.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_4);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_4);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_4);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_4);
         return false;
     }
 
@@ -684,16 +684,16 @@ public final class taskListAction_tag
     private boolean messageNoNewTaskListName(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_6 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_6 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_6.setPageContext(pageContext);
         _jspx_th_fmt_message_6.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_6.setKey("actionNoTaskListNameSpecified");
         _jspx_th_fmt_message_6.doStartTag();
         if (_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_6);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_6);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_6);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_6);
         return false;
     }
 
@@ -704,7 +704,7 @@ public final class taskListAction_tag
     private boolean whenOwnerEmailMissing(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_5 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_5 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_5.setPageContext(pageContext);
         _jspx_th_c_when_5.setParent((Tag) parent);
         _jspx_th_c_when_5.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty uploader.params.newFolderOwnersEmailVisible and empty uploader.params.newFolderOwnersEmail}", boolean.class, (PageContext) jspContext, null));
@@ -721,10 +721,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_5.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_5);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_5);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_5);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_5);
         return false;
     }
 
@@ -751,16 +751,16 @@ public final class taskListAction_tag
     private boolean messageNoOwnerEmail(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_7 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_7 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_7.setPageContext(pageContext);
         _jspx_th_fmt_message_7.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_7.setKey("actionNoOwnerEmailSpecified");
         _jspx_th_fmt_message_7.doStartTag();
         if (_jspx_th_fmt_message_7.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_7);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_7);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_7);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_7);
         return false;
     }
 
@@ -771,7 +771,7 @@ public final class taskListAction_tag
     private boolean whenOwnerTaskListMissing(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_6 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_6 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_6.setPageContext(pageContext);
         _jspx_th_c_when_6.setParent((Tag) parent);
         _jspx_th_c_when_6.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty uploader.params.newFolderOwnersTaskListVisible and empty uploader.params.newFolderOwnersTaskList}", boolean.class, (PageContext) jspContext, null));
@@ -788,10 +788,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_6.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_6);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_6);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_6);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_6);
         return false;
     }
 
@@ -818,16 +818,16 @@ public final class taskListAction_tag
     private boolean messageNoOwnerTaskList(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_8 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_8 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_8.setPageContext(pageContext);
         _jspx_th_fmt_message_8.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_8.setKey("actionNoOwnerTaskListSpecified");
         _jspx_th_fmt_message_8.doStartTag();
         if (_jspx_th_fmt_message_8.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_8);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_8);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_8);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_8);
         return false;
     }
 
@@ -854,7 +854,7 @@ public final class taskListAction_tag
     private boolean messageTaskListCreated(JspTag parent, PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_9 = (MessageTag) this._jspx_th_fmt_message_0.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_9 = (MessageTag) this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
         _jspx_th_fmt_message_9.setPageContext(pageContext);
         _jspx_th_fmt_message_9.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_9.setKey("actionTaskListCreated");
@@ -879,10 +879,10 @@ public final class taskListAction_tag
             }
         }
         if (_jspx_th_fmt_message_9.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_9);
+            _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_9);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_9);
+        _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_9);
         return false;
     }
 
@@ -892,16 +892,16 @@ public final class taskListAction_tag
     private boolean paramNewFolderName(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:param
-        ParamTag _jspx_th_fmt_param_2 = (ParamTag) this._jspx_th_fmt_param_0.get(ParamTag.class);
+        ParamTag _jspx_th_fmt_param_2 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
         _jspx_th_fmt_param_2.setPageContext(pageContext);
         _jspx_th_fmt_param_2.setParent((Tag) parent);
         _jspx_th_fmt_param_2.setValue(PageContextImpl.proprietaryEvaluate("${uploader.params.newFolderName}", Object.class, (PageContext) jspContext, null));
         _jspx_th_fmt_param_2.doStartTag();
         if (_jspx_th_fmt_param_2.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_2);
+            _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_2);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_2);
+        _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_2);
         return false;
     }
 
@@ -912,7 +912,7 @@ public final class taskListAction_tag
     private boolean setNewlyCreatedTaskListId(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:set
-        SetTag _jspx_th_c_set_3 = (SetTag) this._jspx_th_c_set_2.get(SetTag.class);
+        SetTag _jspx_th_c_set_3 = (SetTag) this._jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_3.setPageContext(pageContext);
         _jspx_th_c_set_3.setParent((Tag) parent);
         _jspx_th_c_set_3.setVar( "newlyCreatedTaskListId" );
@@ -921,10 +921,10 @@ public final class taskListAction_tag
         _jspx_th_c_set_3.setScope( "request" );
         _jspx_th_c_set_3.doStartTag();
         if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_set_2.reuse(_jspx_th_c_set_3);
+            _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_3);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_2.reuse(_jspx_th_c_set_3);
+        _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_3);
         return false;
     }
 
@@ -935,7 +935,7 @@ public final class taskListAction_tag
     private boolean whenEmptyConfirm(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_7 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_7 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_7.setPageContext(pageContext);
         _jspx_th_c_when_7.setParent((Tag) parent);
         _jspx_th_c_when_7.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty uploader.params.actionEmptyFolderConfirm}", boolean.class, (PageContext) jspContext, null));
@@ -960,10 +960,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_7.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_7);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_7);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_7);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_7);
         return false;
     }
 
@@ -973,17 +973,17 @@ public final class taskListAction_tag
     private boolean setFolderFromEmptyId(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:set
-        SetTag _jspx_th_c_set_4 = (SetTag) this._jspx_th_c_set_1.get(SetTag.class);
+        SetTag _jspx_th_c_set_4 = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         _jspx_th_c_set_4.setPageContext(pageContext);
         _jspx_th_c_set_4.setParent((Tag) parent);
         _jspx_th_c_set_4.setVar( "folder" );
         _jspx_th_c_set_4.setValue(new JspValueExpression("/WEB-INF/tags/overview/taskListAction.tag(113,8) '${zm:getFolder(pageContext, uploader.params.folderEmptyId)}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(jspContext.getELContext(),folderMapper),"${zm:getFolder(pageContext, uploader.params.folderEmptyId)}",Object.class)).getValue(jspContext.getELContext()));
         _jspx_th_c_set_4.doStartTag();
         if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_set_1.reuse(_jspx_th_c_set_4);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_4);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_1.reuse(_jspx_th_c_set_4);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_4);
         return false;
     }
 
@@ -994,17 +994,17 @@ public final class taskListAction_tag
     private boolean setFolderNameFromEmptyId(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:set
-        SetTag _jspx_th_c_set_6 = (SetTag) this._jspx_th_c_set_1.get(SetTag.class);
+        SetTag _jspx_th_c_set_6 = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         _jspx_th_c_set_6.setPageContext(pageContext);
         _jspx_th_c_set_6.setParent((Tag) parent);
         _jspx_th_c_set_6.setVar( "folderName" );
         _jspx_th_c_set_6.setValue(new JspValueExpression("/WEB-INF/tags/overview/taskListAction.tag(114,8) '${zm:getFolderName(pageContext, uploader.params.folderEmptyId)}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(jspContext.getELContext(),folderNameMapper),"${zm:getFolderName(pageContext, uploader.params.folderEmptyId)}",Object.class)).getValue(jspContext.getELContext()));
         _jspx_th_c_set_6.doStartTag();
         if (_jspx_th_c_set_6.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_set_1.reuse(_jspx_th_c_set_6);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_6);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_1.reuse(_jspx_th_c_set_6);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_6);
         return false;
     }
 
@@ -1014,7 +1014,7 @@ public final class taskListAction_tag
     private boolean chooseEmptyConfirm(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:choose
-        ChooseTag _jspx_th_c_choose_2 = (ChooseTag) this._jspx_th_c_choose_0.get(ChooseTag.class);
+        ChooseTag _jspx_th_c_choose_2 = (ChooseTag) this._jspx_tagPool_c_choose.get(ChooseTag.class);
         _jspx_th_c_choose_2.setPageContext(pageContext);
         _jspx_th_c_choose_2.setParent((Tag) parent);
         int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
@@ -1034,10 +1034,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_choose_2.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_2);
+            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_2);
             throw new SkipPageException();
         }
-        _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_2);
+        _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_2);
         return false;
     }
 
@@ -1047,7 +1047,7 @@ public final class taskListAction_tag
     private boolean whenEmptyFolderConfirmMissing(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_8 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_8 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_8.setPageContext(pageContext);
         _jspx_th_c_when_8.setParent((Tag) parent);
         _jspx_th_c_when_8.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${empty uploader.params.folderEmptyConfirm}", boolean.class, (PageContext) jspContext, null));
@@ -1064,10 +1064,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_8.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_8);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_8);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_8);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_8);
         return false;
     }
 
@@ -1094,16 +1094,16 @@ public final class taskListAction_tag
     private boolean messageDeleteCheckConfirm(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_10 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_10 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_10.setPageContext(pageContext);
         _jspx_th_fmt_message_10.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_10.setKey("actionDeleteCheckConfirm");
         _jspx_th_fmt_message_10.doStartTag();
         if (_jspx_th_fmt_message_10.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_10);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_10);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_10);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_10);
         return false;
     }
 
@@ -1114,7 +1114,7 @@ public final class taskListAction_tag
     private boolean otherwiseEmpty(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:otherwise
-        OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag) this._jspx_th_c_otherwise_0.get(OtherwiseTag.class);
+        OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         _jspx_th_c_otherwise_2.setPageContext(pageContext);
         _jspx_th_c_otherwise_2.setParent((Tag) parent);
         int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
@@ -1138,10 +1138,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_otherwise_2.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_2);
+            _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_2);
             throw new SkipPageException();
         }
-        _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_2);
+        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_2);
         return false;
     }
 
@@ -1167,17 +1167,17 @@ public final class taskListAction_tag
     private boolean setFolderNameForEmpty(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:set
-        SetTag _jspx_th_c_set_7 = (SetTag) this._jspx_th_c_set_1.get(SetTag.class);
+        SetTag _jspx_th_c_set_7 = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         _jspx_th_c_set_7.setPageContext(pageContext);
         _jspx_th_c_set_7.setParent((Tag) parent);
         _jspx_th_c_set_7.setVar( "folderName" );
         _jspx_th_c_set_7.setValue(new JspValueExpression("/WEB-INF/tags/overview/taskListAction.tag(123,16) '${zm:getFolderName(pageContext, uploader.params.folderEmptyId)}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(jspContext.getELContext(),folderNameMapper),"${zm:getFolderName(pageContext, uploader.params.folderEmptyId)}",Object.class)).getValue(jspContext.getELContext()));
         _jspx_th_c_set_7.doStartTag();
         if (_jspx_th_c_set_7.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_set_1.reuse(_jspx_th_c_set_7);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_7);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_1.reuse(_jspx_th_c_set_7);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_7);
         return false;
     }
 
@@ -1203,7 +1203,7 @@ public final class taskListAction_tag
     private boolean messageTaskListEmptied(JspTag parent, PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_11 = (MessageTag) this._jspx_th_fmt_message_0.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_11 = (MessageTag) this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
         _jspx_th_fmt_message_11.setPageContext(pageContext);
         _jspx_th_fmt_message_11.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_11.setKey("taskListEmptied");
@@ -1228,10 +1228,10 @@ public final class taskListAction_tag
             }
         }
         if (_jspx_th_fmt_message_11.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_11);
+            _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_11);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_11);
+        _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_11);
         return false;
     }
 
@@ -1241,16 +1241,16 @@ public final class taskListAction_tag
     private boolean paramFolderName(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:param
-        ParamTag _jspx_th_fmt_param_3 = (ParamTag) this._jspx_th_fmt_param_0.get(ParamTag.class);
+        ParamTag _jspx_th_fmt_param_3 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
         _jspx_th_fmt_param_3.setPageContext(pageContext);
         _jspx_th_fmt_param_3.setParent((Tag) parent);
         _jspx_th_fmt_param_3.setValue(PageContextImpl.proprietaryEvaluate("${folderName}", Object.class, (PageContext) jspContext, null));
         _jspx_th_fmt_param_3.doStartTag();
         if (_jspx_th_fmt_param_3.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_3);
+            _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_3);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_3);
+        _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_3);
         return false;
     }
 
@@ -1261,7 +1261,7 @@ public final class taskListAction_tag
     private boolean whenDelete(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_9 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_9 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_9.setPageContext(pageContext);
         _jspx_th_c_when_9.setParent((Tag) parent);
         _jspx_th_c_when_9.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty uploader.params.actionDelete}", boolean.class, (PageContext) jspContext, null));
@@ -1282,10 +1282,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_9.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_9);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_9);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_9);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_9);
         return false;
     }
 
@@ -1295,17 +1295,17 @@ public final class taskListAction_tag
     private boolean setFolderFromDeleteId(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:set
-        SetTag _jspx_th_c_set_8 = (SetTag) this._jspx_th_c_set_1.get(SetTag.class);
+        SetTag _jspx_th_c_set_8 = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         _jspx_th_c_set_8.setPageContext(pageContext);
         _jspx_th_c_set_8.setParent((Tag) parent);
         _jspx_th_c_set_8.setVar( "folder" );
         _jspx_th_c_set_8.setValue(new JspValueExpression("/WEB-INF/tags/overview/taskListAction.tag(133,8) '${zm:getFolder(pageContext, uploader.params.folderDeleteId)}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(jspContext.getELContext(),folderMapper),"${zm:getFolder(pageContext, uploader.params.folderDeleteId)}",Object.class)).getValue(jspContext.getELContext()));
         _jspx_th_c_set_8.doStartTag();
         if (_jspx_th_c_set_8.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_set_1.reuse(_jspx_th_c_set_8);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_8);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_1.reuse(_jspx_th_c_set_8);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_8);
         return false;
     }
 
@@ -1315,7 +1315,7 @@ public final class taskListAction_tag
     private boolean chooseDeleteConfirm(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:choose
-        ChooseTag _jspx_th_c_choose_3 = (ChooseTag) this._jspx_th_c_choose_0.get(ChooseTag.class);
+        ChooseTag _jspx_th_c_choose_3 = (ChooseTag) this._jspx_tagPool_c_choose.get(ChooseTag.class);
         _jspx_th_c_choose_3.setPageContext(pageContext);
         _jspx_th_c_choose_3.setParent((Tag) parent);
         int _jspx_eval_c_choose_3 = _jspx_th_c_choose_3.doStartTag();
@@ -1335,10 +1335,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_choose_3.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_3);
+            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_3);
             throw new SkipPageException();
         }
-        _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_3);
+        _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_3);
         return false;
     }
 
@@ -1348,7 +1348,7 @@ public final class taskListAction_tag
     private boolean whenDeleteConfirmMissing(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:when
-        WhenTag _jspx_th_c_when_10 = (WhenTag) this._jspx_th_c_when_0.get(WhenTag.class);
+        WhenTag _jspx_th_c_when_10 = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         _jspx_th_c_when_10.setPageContext(pageContext);
         _jspx_th_c_when_10.setParent((Tag) parent);
         _jspx_th_c_when_10.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${empty uploader.params.folderDeleteConfirm}", boolean.class, (PageContext) jspContext, null));
@@ -1365,10 +1365,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_when_10.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_0.reuse(_jspx_th_c_when_10);
+            _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_10);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_0.reuse(_jspx_th_c_when_10);
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_10);
         return false;
     }
 
@@ -1395,16 +1395,16 @@ public final class taskListAction_tag
     private boolean messageTaskListCheckConfirm(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_12 = (MessageTag) this._jspx_th_fmt_message_2.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_12 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         _jspx_th_fmt_message_12.setPageContext(pageContext);
         _jspx_th_fmt_message_12.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_12.setKey("actionTaskListCheckConfirm");
         _jspx_th_fmt_message_12.doStartTag();
         if (_jspx_th_fmt_message_12.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_12);
+            _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_12);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_2.reuse(_jspx_th_fmt_message_12);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_12);
         return false;
     }
 
@@ -1414,7 +1414,7 @@ public final class taskListAction_tag
     private boolean otherwiseDelete(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:otherwise
-        OtherwiseTag _jspx_th_c_otherwise_3 = (OtherwiseTag) this._jspx_th_c_otherwise_0.get(OtherwiseTag.class);
+        OtherwiseTag _jspx_th_c_otherwise_3 = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         _jspx_th_c_otherwise_3.setPageContext(pageContext);
         _jspx_th_c_otherwise_3.setParent((Tag) parent);
         int _jspx_eval_c_otherwise_3 = _jspx_th_c_otherwise_3.doStartTag();
@@ -1438,17 +1438,17 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_otherwise_3.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_3);
+            _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_3);
             throw new SkipPageException();
         }
-        _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_3);
+        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_3);
         return false;
     }
 
     private boolean setFolderNameFromFolder(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:set
-        SetTag _jspx_th_c_set_9 = (SetTag) this._jspx_th_c_set_1.get(SetTag.class);
+        SetTag _jspx_th_c_set_9 = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         _jspx_th_c_set_9.setPageContext(pageContext);
         _jspx_th_c_set_9.setParent((Tag) parent);
         _jspx_th_c_set_9.setVar( "folderName" );
@@ -1456,10 +1456,10 @@ public final class taskListAction_tag
         _jspx_th_c_set_9.setValue(new JspValueExpression("/WEB-INF/tags/overview/taskListAction.tag(141,16) '${folder.name}'",_el_expressionfactory.createValueExpression(jspContext.getELContext(),"${folder.name}",Object.class)).getValue(jspContext.getELContext()));
         _jspx_th_c_set_9.doStartTag();
         if (_jspx_th_c_set_9.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_set_1.reuse(_jspx_th_c_set_9);
+            _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_9);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_1.reuse(_jspx_th_c_set_9);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_9);
         return false;
     }
 
@@ -1501,7 +1501,7 @@ public final class taskListAction_tag
     private boolean messageTaskListDeleted(JspTag parent, PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
         // fmt:message
-        MessageTag _jspx_th_fmt_message_13 = (MessageTag) this._jspx_th_fmt_message_0.get(MessageTag.class);
+        MessageTag _jspx_th_fmt_message_13 = (MessageTag) this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
         _jspx_th_fmt_message_13.setPageContext(pageContext);
         _jspx_th_fmt_message_13.setParent(new TagAdapter((SimpleTag) parent));
         _jspx_th_fmt_message_13.setKey("actionTaskListDeleted");
@@ -1526,27 +1526,27 @@ public final class taskListAction_tag
             }
         }
         if (_jspx_th_fmt_message_13.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_13);
+            _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_13);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_13);
+        _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_13);
         return false;
     }
 
     private boolean paramDeletedFolderName(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // fmt:param
-        ParamTag _jspx_th_fmt_param_4 = (ParamTag) this._jspx_th_fmt_param_0.get(ParamTag.class);
+        ParamTag _jspx_th_fmt_param_4 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
         _jspx_th_fmt_param_4.setPageContext(pageContext);
         _jspx_th_fmt_param_4.setParent((Tag) parent);
         // Reads the name captured by setFolderNameFromFolder before the delete.
         _jspx_th_fmt_param_4.setValue(PageContextImpl.proprietaryEvaluate("${folderName}", Object.class, (PageContext) jspContext, null));
         _jspx_th_fmt_param_4.doStartTag();
         if (_jspx_th_fmt_param_4.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_4);
+            _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_4);
             throw new SkipPageException();
         }
-        _jspx_th_fmt_param_0.reuse(_jspx_th_fmt_param_4);
+        _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_4);
         return false;
     }
 
@@ -1557,7 +1557,7 @@ public final class taskListAction_tag
     private boolean otherwiseEmptyBody(JspTag parent, PageContext pageContext) throws Throwable {
         pageContext.getOut();
         // c:otherwise
-        OtherwiseTag _jspx_th_c_otherwise_4 = (OtherwiseTag) this._jspx_th_c_otherwise_0.get(OtherwiseTag.class);
+        OtherwiseTag _jspx_th_c_otherwise_4 = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         _jspx_th_c_otherwise_4.setPageContext(pageContext);
         _jspx_th_c_otherwise_4.setParent((Tag) parent);
         int _jspx_eval_c_otherwise_4 = _jspx_th_c_otherwise_4.doStartTag();
@@ -1569,10 +1569,10 @@ public final class taskListAction_tag
             } while (true);
         }
         if (_jspx_th_c_otherwise_4.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_4);
+            _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_4);
             throw new SkipPageException();
         }
-        _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_4);
+        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_4);
         return false;
     }
 
@@ -1610,7 +1610,7 @@ public final class taskListAction_tag
             _jspx_th_zm_fileUploader_0.doTag();
             _jsp_instancemanager.destroyInstance(_jspx_th_zm_fileUploader_0);
             // c:choose
-            ChooseTag _jspx_th_c_choose_1 = (ChooseTag) _jspx_th_c_choose_0.get(ChooseTag.class);
+            ChooseTag _jspx_th_c_choose_1 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
             _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
             // c:choose is a classic tag while its parent here is a SimpleTag, hence the
             // TagAdapter.
@@ -1619,7 +1619,7 @@ public final class taskListAction_tag
             if (_jspx_eval_c_choose_1 != Tag.SKIP_BODY) {
                 do {
                     // c:when
-                    WhenTag _jspx_th_c_when_2 = (WhenTag) _jspx_th_c_when_0.get(WhenTag.class);
+                    WhenTag _jspx_th_c_when_2 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
                     _jspx_th_c_when_2.setPageContext(_jspx_page_context);
                     _jspx_th_c_when_2.setParent(_jspx_th_c_choose_1);
                     // Import branch, run when actionImport is non-empty.
@@ -1628,7 +1628,7 @@ public final class taskListAction_tag
                     if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
                         do {
                             // c:choose
-                            ChooseTag _jspx_th_c_choose_2 = (ChooseTag) _jspx_th_c_choose_0.get(ChooseTag.class);
+                            ChooseTag _jspx_th_c_choose_2 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
                             _jspx_th_c_choose_2.setPageContext(_jspx_page_context);
                             _jspx_th_c_choose_2.setParent(_jspx_th_c_when_2);
                             int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
@@ -1639,7 +1639,7 @@ public final class taskListAction_tag
                                       return;
                                     }
                                     // c:otherwise
-                                    OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag) _jspx_th_c_otherwise_0.get(OtherwiseTag.class);
+                                    OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
                                     _jspx_th_c_otherwise_2.setPageContext(_jspx_page_context);
                                     _jspx_th_c_otherwise_2.setParent(_jspx_th_c_choose_2);
                                     int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
@@ -1668,36 +1668,36 @@ public final class taskListAction_tag
                                         } while (true);
                                     }
                                     if (_jspx_th_c_otherwise_2.doEndTag() == Tag.SKIP_PAGE) {
-                                        _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_2);
+                                        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_2);
                                         throw new SkipPageException();
                                     }
-                                    _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_2);
+                                    _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_2);
                                     int evalDoAfterBody = _jspx_th_c_choose_2.doAfterBody();
                                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                       break;
                                 } while (true);
                             }
                             if (_jspx_th_c_choose_2.doEndTag() == Tag.SKIP_PAGE) {
-                                _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_2);
+                                _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_2);
                                 throw new SkipPageException();
                             }
-                            _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_2);
+                            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_2);
                             int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                               break;
                         } while (true);
                     }
                     if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {
-                        _jspx_th_c_when_0.reuse(_jspx_th_c_when_2);
+                        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
                         throw new SkipPageException();
                     }
-                    _jspx_th_c_when_0.reuse(_jspx_th_c_when_2);
+                    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
                     // c:when
                     if (whenSave(_jspx_th_c_choose_1, _jspx_page_context)) {
                       return;
                     }
                     // c:when
-                    WhenTag _jspx_th_c_when_11 = (WhenTag) _jspx_th_c_when_0.get(WhenTag.class);
+                    WhenTag _jspx_th_c_when_11 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
                     _jspx_th_c_when_11.setPageContext(_jspx_page_context);
                     _jspx_th_c_when_11.setParent(_jspx_th_c_choose_1);
                     // New branch, run when actionNew is non-empty.
@@ -1706,7 +1706,7 @@ public final class taskListAction_tag
                     if (_jspx_eval_c_when_11 != Tag.SKIP_BODY) {
                         do {
                             // c:choose
-                            ChooseTag _jspx_th_c_choose_4 = (ChooseTag) _jspx_th_c_choose_0.get(ChooseTag.class);
+                            ChooseTag _jspx_th_c_choose_4 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
                             _jspx_th_c_choose_4.setPageContext(_jspx_page_context);
                             _jspx_th_c_choose_4.setParent(_jspx_th_c_when_11);
                             int _jspx_eval_c_choose_4 = _jspx_th_c_choose_4.doStartTag();
@@ -1725,21 +1725,21 @@ public final class taskListAction_tag
                                       return;
                                     }
                                     // c:otherwise
-                                    OtherwiseTag _jspx_th_c_otherwise_5 = (OtherwiseTag) _jspx_th_c_otherwise_0.get(OtherwiseTag.class);
+                                    OtherwiseTag _jspx_th_c_otherwise_5 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
                                     _jspx_th_c_otherwise_5.setPageContext(_jspx_page_context);
                                     _jspx_th_c_otherwise_5.setParent(_jspx_th_c_choose_4);
                                     int _jspx_eval_c_otherwise_5 = _jspx_th_c_otherwise_5.doStartTag();
                                     if (_jspx_eval_c_otherwise_5 != Tag.SKIP_BODY) {
                                         do {
                                             // c:choose
-                                            ChooseTag _jspx_th_c_choose_5 = (ChooseTag) _jspx_th_c_choose_0.get(ChooseTag.class);
+                                            ChooseTag _jspx_th_c_choose_5 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
                                             _jspx_th_c_choose_5.setPageContext(_jspx_page_context);
                                             _jspx_th_c_choose_5.setParent(_jspx_th_c_otherwise_5);
                                             int _jspx_eval_c_choose_5 = _jspx_th_c_choose_5.doStartTag();
                                             if (_jspx_eval_c_choose_5 != Tag.SKIP_BODY) {
                                                 do {
                                                     // c:when
-                                                    WhenTag _jspx_th_c_when_15 = (WhenTag) _jspx_th_c_when_0.get(WhenTag.class);
+                                                    WhenTag _jspx_th_c_when_15 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
                                                     _jspx_th_c_when_15.setPageContext(_jspx_page_context);
                                                     _jspx_th_c_when_15.setParent(_jspx_th_c_choose_5);
                                                     // When newFolderOwnersEmailVisible is non-empty, a
@@ -1780,12 +1780,12 @@ public final class taskListAction_tag
                                                         } while (true);
                                                     }
                                                     if (_jspx_th_c_when_15.doEndTag() == Tag.SKIP_PAGE) {
-                                                        _jspx_th_c_when_0.reuse(_jspx_th_c_when_15);
+                                                        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_15);
                                                         throw new SkipPageException();
                                                     }
-                                                    _jspx_th_c_when_0.reuse(_jspx_th_c_when_15);
+                                                    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_15);
                                                     // c:otherwise
-                                                    OtherwiseTag _jspx_th_c_otherwise_6 = (OtherwiseTag) _jspx_th_c_otherwise_0.get(OtherwiseTag.class);
+                                                    OtherwiseTag _jspx_th_c_otherwise_6 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
                                                     _jspx_th_c_otherwise_6.setPageContext(_jspx_page_context);
                                                     _jspx_th_c_otherwise_6.setParent(_jspx_th_c_choose_5);
                                                     int _jspx_eval_c_otherwise_6 = _jspx_th_c_otherwise_6.doStartTag();
@@ -1812,20 +1812,20 @@ public final class taskListAction_tag
                                                         } while (true);
                                                     }
                                                     if (_jspx_th_c_otherwise_6.doEndTag() == Tag.SKIP_PAGE) {
-                                                        _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_6);
+                                                        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_6);
                                                         throw new SkipPageException();
                                                     }
-                                                    _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_6);
+                                                    _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_6);
                                                     int evalDoAfterBody = _jspx_th_c_choose_5.doAfterBody();
                                                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                                       break;
                                                 } while (true);
                                             }
                                             if (_jspx_th_c_choose_5.doEndTag() == Tag.SKIP_PAGE) {
-                                                _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_5);
+                                                _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_5);
                                                 throw new SkipPageException();
                                             }
-                                            _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_5);
+                                            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_5);
                                             // status
                                             if (statusCreated(_jspx_th_c_otherwise_5, _jspx_page_context)) {
                                               return;
@@ -1840,30 +1840,30 @@ public final class taskListAction_tag
                                         } while (true);
                                     }
                                     if (_jspx_th_c_otherwise_5.doEndTag() == Tag.SKIP_PAGE) {
-                                        _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_5);
+                                        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_5);
                                         throw new SkipPageException();
                                     }
-                                    _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_5);
+                                    _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_5);
                                     int evalDoAfterBody = _jspx_th_c_choose_4.doAfterBody();
                                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                       break;
                                 } while (true);
                             }
                             if (_jspx_th_c_choose_4.doEndTag() == Tag.SKIP_PAGE) {
-                                _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_4);
+                                _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_4);
                                 throw new SkipPageException();
                             }
-                            _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_4);
+                            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_4);
                             int evalDoAfterBody = _jspx_th_c_when_11.doAfterBody();
                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                               break;
                         } while (true);
                     }
                     if (_jspx_th_c_when_11.doEndTag() == Tag.SKIP_PAGE) {
-                        _jspx_th_c_when_0.reuse(_jspx_th_c_when_11);
+                        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_11);
                         throw new SkipPageException();
                     }
-                    _jspx_th_c_when_0.reuse(_jspx_th_c_when_11);
+                    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_11);
                     // c:when
                     if (whenEmptyConfirm(_jspx_th_c_choose_1, _jspx_page_context)) {
                       return;
@@ -1882,10 +1882,10 @@ public final class taskListAction_tag
                 } while (true);
             }
             if (_jspx_th_c_choose_1.doEndTag() == Tag.SKIP_PAGE) {
-                _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_1);
+                _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
                 throw new SkipPageException();
             }
-            _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_1);
+            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
         }
 
         /**
