@@ -117,15 +117,15 @@ public final class briefcaseListViewAction_tag
   private JspContext jspContext;
   private Writer sout;
 
-  private TagHandlerPool _jspx_th_c_set_var_value;
-  private TagHandlerPool _jspx_th_c_choose;
-  private TagHandlerPool _jspx_th_c_when_test;
-  private TagHandlerPool _jspx_th_c_redirect_url;
-  private TagHandlerPool _jspx_th_c_otherwise;
-  private TagHandlerPool _jspx_th_fmt_message_key_nobody;
-  private TagHandlerPool _jspx_th_c_forEach;
-  private TagHandlerPool _jspx_th_fmt_message_key;
-  private TagHandlerPool _jspx_th_fmt_param_value_nobody;
+  private TagHandlerPool _jspx_tagPool_c_set_var_value_nobody;
+  private TagHandlerPool _jspx_tagPool_c_choose;
+  private TagHandlerPool _jspx_tagPool_c_when_test;
+  private TagHandlerPool _jspx_tagPool_c_redirect_url_nobody;
+  private TagHandlerPool _jspx_tagPool_c_otherwise;
+  private TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
+  private TagHandlerPool _jspx_tagPool_c_forEach_var_items;
+  private TagHandlerPool _jspx_tagPool_fmt_message_key;
+  private TagHandlerPool _jspx_tagPool_fmt_param_value_nobody;
   private ExpressionFactory _el_expressionfactory;
   private InstanceManager _jsp_instancemanager;
 
@@ -163,15 +163,15 @@ public void setJspContext(JspContext ctx) {
   // must exist before any process method runs, because each one pulls its handler or factory from
   // these fields.
   private void _jspInit(ServletConfig config) {
-    _jspx_th_c_set_var_value = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_choose = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_when_test = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_redirect_url = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_otherwise = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_fmt_message_key_nobody = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_forEach = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_fmt_message_key = TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_fmt_param_value_nobody = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_set_var_value_nobody = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_choose = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_when_test = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_redirect_url_nobody = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_otherwise = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_message_key_nobody = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_forEach_var_items = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_message_key = TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_param_value_nobody = TagHandlerPool.getTagHandlerPool(config);
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
     _jsp_instancemanager = InstanceManagerFactory.getInstanceManager(config);
   }
@@ -179,15 +179,15 @@ public void setJspContext(JspContext ctx) {
   // doTag calls this in its finally block, so no pool outlives a single invocation. Any new pool
   // field needs a matching release here.
   public void _jspDestroy() {
-    _jspx_th_c_set_var_value.release();
-    _jspx_th_c_choose.release();
-    _jspx_th_c_when_test.release();
-    _jspx_th_c_redirect_url.release();
-    _jspx_th_c_otherwise.release();
-    _jspx_th_fmt_message_key_nobody.release();
-    _jspx_th_c_forEach.release();
-    _jspx_th_fmt_message_key.release();
-    _jspx_th_fmt_param_value_nobody.release();
+    _jspx_tagPool_c_set_var_value_nobody.release();
+    _jspx_tagPool_c_choose.release();
+    _jspx_tagPool_c_when_test.release();
+    _jspx_tagPool_c_redirect_url_nobody.release();
+    _jspx_tagPool_c_otherwise.release();
+    _jspx_tagPool_fmt_message_key_nobody.release();
+    _jspx_tagPool_c_forEach_var_items.release();
+    _jspx_tagPool_fmt_message_key.release();
+    _jspx_tagPool_fmt_param_value_nobody.release();
   }
 
   // The whole action runs as fragment 0, the body of handleError. Exceptions raised by any action
@@ -263,7 +263,7 @@ public void setJspContext(JspContext ctx) {
   // instead.
   private boolean processSetIds(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_8 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_8 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_8.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_8.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_c_set_var_value_8.setVar("ids");
@@ -274,10 +274,10 @@ public void setJspContext(JspContext ctx) {
     // The pooled handler goes back to its pool before the throw so it is not lost. Every pooled
     // handler in this class follows the same pattern.
     if( _jspx_th_c_set_var_value_8.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_8 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_8 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_8 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_8 );
     return false;
   }
 
@@ -286,17 +286,17 @@ public void setJspContext(JspContext ctx) {
   // is out of range, EL yields null, and folderId ends up unset.
   private boolean processSetFolderId(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_9 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_9 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_9.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_9.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_c_set_var_value_9.setVar("folderId");
     _jspx_th_c_set_var_value_9.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(28,0) '${not empty paramValues.folderId[0] ? paramValues.folderId[0] : paramValues.folderId[1]}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty paramValues.folderId[0] ? paramValues.folderId[0] : paramValues.folderId[1]}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_9.doStartTag();
     if( _jspx_th_c_set_var_value_9.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_9 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_9 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_9 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_9 );
     return false;
   }
 
@@ -304,17 +304,17 @@ public void setJspContext(JspContext ctx) {
   // "t:64", and ["u:all", "t:64"] gives "u:all".
   private boolean processSetActionOp(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_10 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_10 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_10.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_10.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_c_set_var_value_10.setVar("actionOp");
     _jspx_th_c_set_var_value_10.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(29,0) '${not empty paramValues.actionOp[0] ? paramValues.actionOp[0] :  paramValues.actionOp[1]}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty paramValues.actionOp[0] ? paramValues.actionOp[0] :  paramValues.actionOp[1]}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_10.doStartTag();
     if( _jspx_th_c_set_var_value_10.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_10 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_10 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_10 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_10 );
     return false;
   }
 
@@ -322,17 +322,17 @@ public void setJspContext(JspContext ctx) {
   // step, which compares against view.
   private boolean processSetView(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_11 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_11 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_11.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_11.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_c_set_var_value_11.setVar("view");
     _jspx_th_c_set_var_value_11.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(30,0) '${not empty param.view ? param.view : 'dv'}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty param.view ? param.view : 'dv'}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_11.doStartTag();
     if( _jspx_th_c_set_var_value_11.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_11 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_11 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_11 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_11 );
     return false;
   }
 
@@ -341,17 +341,17 @@ public void setJspContext(JspContext ctx) {
   // gives "" and falls to the default redirect, while ["","ev"] gives "ev".
   private boolean processSetViewId(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_12 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_12 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_12.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_12.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_c_set_var_value_12.setVar("viewId");
     _jspx_th_c_set_var_value_12.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(31,0) '${not empty paramValues.viewId[0] ? (paramValues.viewId[0] eq view ? paramValues.viewId[1] : paramValues.viewId[0]) : (paramValues.viewId[1] eq view ? paramValues.viewId[0] : paramValues.viewId[1])}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty paramValues.viewId[0] ? (paramValues.viewId[0] eq view ? paramValues.viewId[1] : paramValues.viewId[0]) : (paramValues.viewId[1] eq view ? paramValues.viewId[0] : paramValues.viewId[1])}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_12.doStartTag();
     if( _jspx_th_c_set_var_value_12.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_12 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_12 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_12 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_12 );
     return false;
   }
 
@@ -360,7 +360,7 @@ public void setJspContext(JspContext ctx) {
   // writing to the response.
   private boolean processWhenAttachAdd(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_4 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_4 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_4.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_4.setParent((Tag) parent);
     _jspx_th_c_when_test_4.setTest((boolean) PageContextImpl.proprietaryEvaluate("${zm:actionSet(param, 'actionAttachAdd')}", boolean.class, (PageContext)getJspContext(), actionSetMapper));
@@ -370,10 +370,10 @@ public void setJspContext(JspContext ctx) {
       throw new SkipPageException();
     }
     if( _jspx_th_c_when_test_4.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_4 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_4 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_4 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_4 );
     return false;
   }
 
@@ -381,7 +381,7 @@ public void setJspContext(JspContext ctx) {
   // the main choose runs when it matches.
   private boolean processWhenChange(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_5 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_5 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_5.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_5.setParent((Tag) parent);
     _jspx_th_c_when_test_5.setTest((boolean) PageContextImpl.proprietaryEvaluate("${zm:actionSet(param, 'actionChange')}", boolean.class, (PageContext)getJspContext(), actionSetMapper));
@@ -398,10 +398,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_when_test_5.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_5 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_5 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_5 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_5 );
     return false;
   }
 
@@ -410,7 +410,7 @@ public void setJspContext(JspContext ctx) {
   // A when handler requires a ChooseTag as its parent, so the choose handler is passed down.
   private boolean processChooseChange(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    ChooseTag _jspx_th_c_choose_2 = (ChooseTag) _jspx_th_c_choose.get(ChooseTag.class);
+    ChooseTag _jspx_th_c_choose_2 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
     _jspx_th_c_choose_2.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_2.setParent((Tag) parent);
     int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
@@ -430,16 +430,16 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_choose_2.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_choose.reuse( _jspx_th_c_choose_2 );
+      _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_2 );
       throw new SkipPageException();
     }
-    _jspx_th_c_choose.reuse( _jspx_th_c_choose_2 );
+    _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_2 );
     return false;
   }
 
   private boolean processWhenDv(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_6 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_6 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_6.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_6.setParent((Tag) parent);
     // Compares against viewId, the value picked as different from the current view, not against
@@ -456,10 +456,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_when_test_6.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_6 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_6 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_6 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_6 );
     return false;
   }
 
@@ -467,7 +467,7 @@ public void setJspContext(JspContext ctx) {
   // "/h/search?st=briefcase&view=dv&sfi=5"; no sfi gives "/h/search?st=briefcase&view=dv".
   private boolean processRedirectDv(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    RedirectTag _jspx_th_c_redirect_url_0 = (RedirectTag) _jspx_th_c_redirect_url.get(RedirectTag.class);
+    RedirectTag _jspx_th_c_redirect_url_0 = (RedirectTag) _jspx_tagPool_c_redirect_url_nobody.get(RedirectTag.class);
     _jspx_th_c_redirect_url_0.setPageContext(_jspx_page_context);
     _jspx_th_c_redirect_url_0.setParent((Tag) parent);
     _jspx_th_c_redirect_url_0.setUrl((String) PageContextImpl.proprietaryEvaluate("/h/search?st=briefcase&view=dv${not empty param.sfi ? '&sfi=' : ''}${param.sfi}", String.class, (PageContext)getJspContext(), null));
@@ -475,16 +475,16 @@ public void setJspContext(JspContext ctx) {
     // c:redirect sends the redirect and returns SKIP_PAGE from doEndTag, so this path always ends
     // with SkipPageException.
     if( _jspx_th_c_redirect_url_0.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_0 );
+      _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_0 );
       throw new SkipPageException();
     }
-    _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_0 );
+    _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_0 );
     return false;
   }
 
   private boolean processWhenEv(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_7 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_7 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_7.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_7.setParent((Tag) parent);
     _jspx_th_c_when_test_7.setTest((boolean) PageContextImpl.proprietaryEvaluate("${viewId eq 'ev'}", boolean.class, (PageContext)getJspContext(), null));
@@ -499,10 +499,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_when_test_7.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_7 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_7 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_7 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_7 );
     return false;
   }
 
@@ -510,22 +510,22 @@ public void setJspContext(JspContext ctx) {
   // "/h/search?st=briefcase&view=ev&sfi=5".
   private boolean processRedirectEv(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    RedirectTag _jspx_th_c_redirect_url_1 = (RedirectTag) _jspx_th_c_redirect_url.get(RedirectTag.class);
+    RedirectTag _jspx_th_c_redirect_url_1 = (RedirectTag) _jspx_tagPool_c_redirect_url_nobody.get(RedirectTag.class);
     _jspx_th_c_redirect_url_1.setPageContext(_jspx_page_context);
     _jspx_th_c_redirect_url_1.setParent((Tag) parent);
     _jspx_th_c_redirect_url_1.setUrl((String) PageContextImpl.proprietaryEvaluate("/h/search?st=briefcase&view=ev${not empty param.sfi ? '&sfi=' : ''}${param.sfi}", String.class, (PageContext)getJspContext(), null));
     _jspx_th_c_redirect_url_1.doStartTag();
     if( _jspx_th_c_redirect_url_1.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_1 );
+      _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_1 );
       throw new SkipPageException();
     }
-    _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_1 );
+    _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_1 );
     return false;
   }
 
   private boolean processWhenBv(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_8 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_8 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_8.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_8.setParent((Tag) parent);
     _jspx_th_c_when_test_8.setTest((boolean) PageContextImpl.proprietaryEvaluate("${viewId eq 'bv'}", boolean.class, (PageContext)getJspContext(), null));
@@ -540,32 +540,32 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_when_test_8.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_8 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_8 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_8 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_8 );
     return false;
   }
 
   // Same URL rule as the dv redirect, with view=bv. It ends the page through SKIP_PAGE.
   private boolean processRedirectBv(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    RedirectTag _jspx_th_c_redirect_url_2 = (RedirectTag) _jspx_th_c_redirect_url.get(RedirectTag.class);
+    RedirectTag _jspx_th_c_redirect_url_2 = (RedirectTag) _jspx_tagPool_c_redirect_url_nobody.get(RedirectTag.class);
     _jspx_th_c_redirect_url_2.setPageContext(_jspx_page_context);
     _jspx_th_c_redirect_url_2.setParent((Tag) parent);
     _jspx_th_c_redirect_url_2.setUrl((String) PageContextImpl.proprietaryEvaluate("/h/search?st=briefcase&view=bv${not empty param.sfi ? '&sfi=' : ''}${param.sfi}", String.class, (PageContext)getJspContext(), null));
     _jspx_th_c_redirect_url_2.doStartTag();
     if( _jspx_th_c_redirect_url_2.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_2 );
+      _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_2 );
       throw new SkipPageException();
     }
-    _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_2 );
+    _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_2 );
     return false;
   }
 
   private boolean processOtherwiseRedirect(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    OtherwiseTag _jspx_th_c_otherwise_3 = (OtherwiseTag) _jspx_th_c_otherwise.get(OtherwiseTag.class);
+    OtherwiseTag _jspx_th_c_otherwise_3 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
     _jspx_th_c_otherwise_3.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_3.setParent((Tag) parent);
     int _jspx_eval_c_otherwise_3 = _jspx_th_c_otherwise_3.doStartTag();
@@ -579,10 +579,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_otherwise_3.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_3 );
+      _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_3 );
       throw new SkipPageException();
     }
-    _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_3 );
+    _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_3 );
     return false;
   }
 
@@ -590,16 +590,16 @@ public void setJspContext(JspContext ctx) {
   // bv.
   private boolean processRedirectDefault(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    RedirectTag _jspx_th_c_redirect_url_3 = (RedirectTag) _jspx_th_c_redirect_url.get(RedirectTag.class);
+    RedirectTag _jspx_th_c_redirect_url_3 = (RedirectTag) _jspx_tagPool_c_redirect_url_nobody.get(RedirectTag.class);
     _jspx_th_c_redirect_url_3.setPageContext(_jspx_page_context);
     _jspx_th_c_redirect_url_3.setParent((Tag) parent);
     _jspx_th_c_redirect_url_3.setUrl((String) PageContextImpl.proprietaryEvaluate("/h/search?st=briefcase&view=dv${not empty param.sfi ? '&sfi=' : ''}${param.sfi}", String.class, (PageContext)getJspContext(), null));
     _jspx_th_c_redirect_url_3.doStartTag();
     if( _jspx_th_c_redirect_url_3.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_3 );
+      _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_3 );
       throw new SkipPageException();
     }
-    _jspx_th_c_redirect_url.reuse( _jspx_th_c_redirect_url_3 );
+    _jspx_tagPool_c_redirect_url_nobody.reuse( _jspx_th_c_redirect_url_3 );
     return false;
   }
 
@@ -608,7 +608,7 @@ public void setJspContext(JspContext ctx) {
   // one id.
   private boolean processWhenEmptyIds(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_9 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_9 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_9.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_9.setParent((Tag) parent);
     _jspx_th_c_when_test_9.setTest((boolean) PageContextImpl.proprietaryEvaluate("${empty ids}", boolean.class, (PageContext)getJspContext(), null));
@@ -623,10 +623,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_when_test_9.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_9 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_9 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_9 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_9 );
     return false;
   }
 
@@ -648,16 +648,16 @@ public void setJspContext(JspContext ctx) {
   // This message tag takes no body, so it has no parameters.
   private boolean processMessageNoItemSelected(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_key_nobody_4 = (MessageTag) _jspx_th_fmt_message_key_nobody.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_key_nobody_4 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_key_nobody_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_nobody_4.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_fmt_message_key_nobody_4.setKey("actionNoItemSelected");
     _jspx_th_fmt_message_key_nobody_4.doStartTag();
     if( _jspx_th_fmt_message_key_nobody_4.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_4 );
+      _jspx_tagPool_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_4 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_4 );
+    _jspx_tagPool_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_4 );
     return false;
   }
 
@@ -678,17 +678,17 @@ public void setJspContext(JspContext ctx) {
   // Starts the delete tally for this request at 0. The status message reads count after the loop.
   private boolean processSetCountZero(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_13 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_13 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_13.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_13.setParent((Tag) parent);
     _jspx_th_c_set_var_value_13.setVar("count");
     _jspx_th_c_set_var_value_13.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(60,16) '${0}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${0}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_13.doStartTag();
     if( _jspx_th_c_set_var_value_13.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_13 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_13 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_13 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_13 );
     return false;
   }
 
@@ -696,17 +696,17 @@ public void setJspContext(JspContext ctx) {
   // not counted. For example, three ids with no failures give count 3.
   private boolean processSetCountIncrement(JspTag parent, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0 ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_14 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_14 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_14.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_14.setParent((Tag) parent);
     _jspx_th_c_set_var_value_14.setVar("count");
     _jspx_th_c_set_var_value_14.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(63,20) '${count+1}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${count+1}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_14.doStartTag();
     if( _jspx_th_c_set_var_value_14.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_14 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_14 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_14 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_14 );
     return false;
   }
 
@@ -729,7 +729,7 @@ public void setJspContext(JspContext ctx) {
   // text itself is written in doEndTag.
   private boolean processMessageItemsDeleted(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_key_1 = (MessageTag) _jspx_th_fmt_message_key.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_key_1 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_key_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_1.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_fmt_message_key_1.setKey("actionBriefcaseItemsDeleted");
@@ -752,26 +752,26 @@ public void setJspContext(JspContext ctx) {
       }
     }
     if( _jspx_th_fmt_message_key_1.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_1 );
+      _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_1 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_1 );
+    _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_1 );
     return false;
   }
 
   // Supplies count as message argument {0}.
   private boolean processParamCount(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_value_nobody_4 = (ParamTag) _jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_value_nobody_4 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_4.setParent((Tag) parent);
     _jspx_th_fmt_param_value_nobody_4.setValue(PageContextImpl.proprietaryEvaluate("${count}", Object.class, (PageContext)getJspContext(), null));
     _jspx_th_fmt_param_value_nobody_4.doStartTag();
     if( _jspx_th_fmt_param_value_nobody_4.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_4 );
+      _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_4 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_4 );
+    _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_4 );
     return false;
   }
 
@@ -791,24 +791,24 @@ public void setJspContext(JspContext ctx) {
   // Sets untagall from the actionOp prefix. "u:all" gives true; "u:64" and "t:64" give false.
   private boolean processSetUntagAll(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_15 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_15 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_15.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_15.setParent((Tag) parent);
     _jspx_th_c_set_var_value_15.setVar("untagall");
     _jspx_th_c_set_var_value_15.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(73,16) '${fn:startsWith(actionOp, 'u:all')}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),startsWithMapper), "${fn:startsWith(actionOp, 'u:all')}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_15.doStartTag();
     if( _jspx_th_c_set_var_value_15.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_15 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_15 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_15 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_15 );
     return false;
   }
 
   // The <c:when test="${untagall}"> branch: removes every tag from the selected items.
-  private boolean processWhenTest(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
+  private boolean processWhenUntagAll(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_10 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_10 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_10.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_10.setParent((Tag) parent);
     _jspx_th_c_when_test_10.setTest((boolean) PageContextImpl.proprietaryEvaluate("${untagall}", boolean.class, (PageContext)getJspContext(), null));
@@ -827,10 +827,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_when_test_10.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_10 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_10 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_10 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_10 );
     return false;
   }
 
@@ -878,7 +878,7 @@ public void setJspContext(JspContext ctx) {
   // TagItemTag run in the loop.
   private boolean processMessageUntagAll(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_key_2 = (MessageTag) _jspx_th_fmt_message_key.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_key_2 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_key_2.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_2.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_fmt_message_key_2.setKey((String) PageContextImpl.proprietaryEvaluate("${'actionBriefcaseUntagAll'}", String.class, (PageContext)getJspContext(), null));
@@ -901,26 +901,26 @@ public void setJspContext(JspContext ctx) {
       }
     }
     if( _jspx_th_fmt_message_key_2.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_2 );
+      _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_2 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_2 );
+    _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_2 );
     return false;
   }
 
   // Supplies result.idCount as argument {0}.
   private boolean processParamIdCount1(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_value_nobody_5 = (ParamTag) _jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_value_nobody_5 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_5.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_5.setParent((Tag) parent);
     _jspx_th_fmt_param_value_nobody_5.setValue(PageContextImpl.proprietaryEvaluate("${result.idCount}", Object.class, (PageContext)getJspContext(), null));
     _jspx_th_fmt_param_value_nobody_5.doStartTag();
     if( _jspx_th_fmt_param_value_nobody_5.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_5 );
+      _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_5 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_5 );
+    _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_5 );
     return false;
   }
 
@@ -928,17 +928,17 @@ public void setJspContext(JspContext ctx) {
   // true (add) and "u:64" gives false (remove).
   private boolean processSetTag(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_16 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_16 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_16.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_16.setParent((Tag) parent);
     _jspx_th_c_set_var_value_16.setVar("tag");
     _jspx_th_c_set_var_value_16.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(87,24) '${fn:startsWith(actionOp, 't')}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),startsWithMapper), "${fn:startsWith(actionOp, 't')}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_16.doStartTag();
     if( _jspx_th_c_set_var_value_16.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_16 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_16 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_16 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_16 );
     return false;
   }
 
@@ -946,17 +946,17 @@ public void setJspContext(JspContext ctx) {
   // two-character prefix. "t:64" gives "64" and "u:64" gives "64".
   private boolean processSetTagId(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_17 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_17 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_17.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_17.setParent((Tag) parent);
     _jspx_th_c_set_var_value_17.setVar("tagid");
     _jspx_th_c_set_var_value_17.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(88,24) '${fn:substring(actionOp, 2, -1)}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),substringMapper), "${fn:substring(actionOp, 2, -1)}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_17.doStartTag();
     if( _jspx_th_c_set_var_value_17.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_17 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_17 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_17 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_17 );
     return false;
   }
 
@@ -988,7 +988,7 @@ public void setJspContext(JspContext ctx) {
   // with the tag name, so their call order sets the placeholder order.
   private boolean processMessageTagOp(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_key_3 = (MessageTag) _jspx_th_fmt_message_key.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_key_3 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_key_3.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_3.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_fmt_message_key_3.setKey((String) PageContextImpl.proprietaryEvaluate("${tag ? 'actionBriefcaseTag' : 'actionBriefcaseUntag'}", String.class, (PageContext)getJspContext(), null));
@@ -1013,25 +1013,25 @@ public void setJspContext(JspContext ctx) {
       }
     }
     if( _jspx_th_fmt_message_key_3.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_3 );
+      _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_3 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_3 );
+    _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_3 );
     return false;
   }
 
   private boolean processParamIdCount2(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_value_nobody_6 = (ParamTag) _jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_value_nobody_6 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_6.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_6.setParent((Tag) parent);
     _jspx_th_fmt_param_value_nobody_6.setValue(PageContextImpl.proprietaryEvaluate("${result.idCount}", Object.class, (PageContext)getJspContext(), null));
     _jspx_th_fmt_param_value_nobody_6.doStartTag();
     if( _jspx_th_fmt_param_value_nobody_6.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_6 );
+      _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_6 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_6 );
+    _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_6 );
     return false;
   }
 
@@ -1039,16 +1039,16 @@ public void setJspContext(JspContext ctx) {
   // tagid taken from actionOp.
   private boolean processParamTagName(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_value_nobody_7 = (ParamTag) _jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_value_nobody_7 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_7.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_7.setParent((Tag) parent);
     _jspx_th_fmt_param_value_nobody_7.setValue(PageContextImpl.proprietaryEvaluate("${zm:getTagName(pageContext, tagid)}", Object.class, (PageContext)getJspContext(), tagNameMapper));
     _jspx_th_fmt_param_value_nobody_7.doStartTag();
     if( _jspx_th_fmt_param_value_nobody_7.doEndTag() ==  Tag.SKIP_PAGE ) {
-      _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_7 );
+      _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_7 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_7 );
+    _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_7 );
     return false;
   }
 
@@ -1069,17 +1069,17 @@ public void setJspContext(JspContext ctx) {
   // so "m:7" gives "7".
   private boolean processSetFolderIdSub(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    SetTag _jspx_th_c_set_var_value_18 = (SetTag) _jspx_th_c_set_var_value.get(SetTag.class);
+    SetTag _jspx_th_c_set_var_value_18 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
     _jspx_th_c_set_var_value_18.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_18.setParent((Tag) parent);
     _jspx_th_c_set_var_value_18.setVar("folderid");
     _jspx_th_c_set_var_value_18.setValue(new JspValueExpression("/WEB-INF/tags/briefcase/briefcaseListViewAction.tag(102,16) '${fn:substring(folderId, 2, -1)}'",_el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),substringMapper), "${fn:substring(folderId, 2, -1)}", Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_18.doStartTag();
     if( _jspx_th_c_set_var_value_18.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_18 );
+      _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_18 );
       throw new SkipPageException();
     }
-    _jspx_th_c_set_var_value.reuse( _jspx_th_c_set_var_value_18 );
+    _jspx_tagPool_c_set_var_value_nobody.reuse( _jspx_th_c_set_var_value_18 );
     return false;
   }
 
@@ -1109,7 +1109,7 @@ public void setJspContext(JspContext ctx) {
 
   private boolean processMessageItemsMoved(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_key_4 = (MessageTag) _jspx_th_fmt_message_key.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_key_4 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_key_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_4.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_fmt_message_key_4.setKey("actionBriefcaseItemsMoved");
@@ -1134,42 +1134,42 @@ public void setJspContext(JspContext ctx) {
       }
     }
     if( _jspx_th_fmt_message_key_4.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_4 );
+      _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_4 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_key.reuse( _jspx_th_fmt_message_key_4 );
+    _jspx_tagPool_fmt_message_key.reuse( _jspx_th_fmt_message_key_4 );
     return false;
   }
 
   // Supplies result.idCount, as set by MoveItemTag, as argument {0}.
   private boolean processParamIdCount3(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_value_nobody_8 = (ParamTag) _jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_value_nobody_8 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_8.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_8.setParent((Tag) parent);
     _jspx_th_fmt_param_value_nobody_8.setValue(PageContextImpl.proprietaryEvaluate("${result.idCount}", Object.class, (PageContext)getJspContext(), null));
     _jspx_th_fmt_param_value_nobody_8.doStartTag();
     if( _jspx_th_fmt_param_value_nobody_8.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_8 );
+      _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_8 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_8 );
+    _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_8 );
     return false;
   }
 
   // Supplies the folder name looked up from folderid as argument {1}.
   private boolean processParamFolderName(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_value_nobody_9 = (ParamTag) _jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_value_nobody_9 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_9.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_9.setParent((Tag) parent);
     _jspx_th_fmt_param_value_nobody_9.setValue(PageContextImpl.proprietaryEvaluate("${zm:getFolderName(pageContext, folderid)}", Object.class, (PageContext)getJspContext(), folderNameMapper));
     _jspx_th_fmt_param_value_nobody_9.doStartTag();
     if( _jspx_th_fmt_param_value_nobody_9.doEndTag() ==  Tag.SKIP_PAGE ) {
-      _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_9 );
+      _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_9 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_9 );
+    _jspx_tagPool_fmt_param_value_nobody.reuse( _jspx_th_fmt_param_value_nobody_9 );
     return false;
   }
 
@@ -1177,7 +1177,7 @@ public void setJspContext(JspContext ctx) {
   // folderId lacks "m:", for example "" or null, gets the no-folder warning instead of a move.
   private boolean processWhenMove(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    WhenTag _jspx_th_c_when_test_13 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_test_13 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_test_13.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_13.setParent((Tag) parent);
     _jspx_th_c_when_test_13.setTest((boolean) PageContextImpl.proprietaryEvaluate("${zm:actionSet(param, 'actionMove')}", boolean.class, (PageContext)getJspContext(), actionSetMapper));
@@ -1192,10 +1192,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_when_test_13.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_13 );
+      _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_13 );
       throw new SkipPageException();
     }
-    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_13 );
+    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_13 );
     return false;
   }
 
@@ -1215,23 +1215,23 @@ public void setJspContext(JspContext ctx) {
 
   private boolean processMessageNoFolder(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_key_nobody_5 = (MessageTag) _jspx_th_fmt_message_key_nobody.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_key_nobody_5 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_key_nobody_5.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_nobody_5.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_fmt_message_key_nobody_5.setKey("actionNoFolderSelected");
     _jspx_th_fmt_message_key_nobody_5.doStartTag();
     if( _jspx_th_fmt_message_key_nobody_5.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_5 );
+      _jspx_tagPool_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_5 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_5 );
+    _jspx_tagPool_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_5 );
     return false;
   }
 
   // Last resort of the inner choose. It runs when ids is non-empty but no known action matched.
   private boolean processOtherwiseNoAction(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    OtherwiseTag _jspx_th_c_otherwise_4 = (OtherwiseTag) _jspx_th_c_otherwise.get(OtherwiseTag.class);
+    OtherwiseTag _jspx_th_c_otherwise_4 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
     _jspx_th_c_otherwise_4.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_4.setParent((Tag) parent);
     int _jspx_eval_c_otherwise_4 = _jspx_th_c_otherwise_4.doStartTag();
@@ -1245,10 +1245,10 @@ public void setJspContext(JspContext ctx) {
       } while (true);
     }
     if( _jspx_th_c_otherwise_4.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_4 );
+      _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_4 );
       throw new SkipPageException();
     }
-    _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_4 );
+    _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_4 );
     return false;
   }
 
@@ -1268,16 +1268,16 @@ public void setJspContext(JspContext ctx) {
 
   private boolean processMessageNoAction(JspTag parent, PageContext _jspx_page_context ) throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_key_nobody_6 = (MessageTag) _jspx_th_fmt_message_key_nobody.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_key_nobody_6 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_key_nobody_6.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_nobody_6.setParent(new TagAdapter( (SimpleTag)parent ));
     _jspx_th_fmt_message_key_nobody_6.setKey("actionNoActionSelected");
     _jspx_th_fmt_message_key_nobody_6.doStartTag();
     if( _jspx_th_fmt_message_key_nobody_6.doEndTag() ==  Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_6 );
+      _jspx_tagPool_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_6 );
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_6 );
+    _jspx_tagPool_fmt_message_key_nobody.reuse( _jspx_th_fmt_message_key_nobody_6 );
     return false;
   }
 
@@ -1334,7 +1334,7 @@ public void setJspContext(JspContext ctx) {
       _jsp_instancemanager.destroyInstance(_jspx_th_zm_compose_uploader_1);
       // The first true when wins, in this order: attach-add, view change, empty ids, then
       // otherwise. Reordering them changes which action a request with several flags gets.
-      ChooseTag _jspx_th_c_choose_1 = (ChooseTag) _jspx_th_c_choose.get(ChooseTag.class);
+      ChooseTag _jspx_th_c_choose_1 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
       _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
       _jspx_th_c_choose_1.setParent(new TagAdapter( (SimpleTag)parent ));
       int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
@@ -1348,7 +1348,7 @@ public void setJspContext(JspContext ctx) {
             return;
           // Holds the item actions. They are reached only with a non-empty ids and no attach-add
           // or view-change request.
-          OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag) _jspx_th_c_otherwise.get(OtherwiseTag.class);
+          OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
           _jspx_th_c_otherwise_2.setPageContext(_jspx_page_context);
           _jspx_th_c_otherwise_2.setParent(_jspx_th_c_choose_1);
           int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
@@ -1357,13 +1357,13 @@ public void setJspContext(JspContext ctx) {
               // Inner choose order: delete, then tag or untag, then move with an "m:" folder, then
               // move without one, then no action. Delete takes priority if its flag is set along
               // with any other.
-              ChooseTag _jspx_th_c_choose_3 = (ChooseTag) _jspx_th_c_choose.get(ChooseTag.class);
+              ChooseTag _jspx_th_c_choose_3 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
               _jspx_th_c_choose_3.setPageContext(_jspx_page_context);
               _jspx_th_c_choose_3.setParent(_jspx_th_c_otherwise_2);
               int _jspx_eval_c_choose_3 = _jspx_th_c_choose_3.doStartTag();
               if (_jspx_eval_c_choose_3 != Tag.SKIP_BODY) {
                 do {
-                  WhenTag _jspx_th_c_when_test_16 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+                  WhenTag _jspx_th_c_when_test_16 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
                   _jspx_th_c_when_test_16.setPageContext(_jspx_page_context);
                   _jspx_th_c_when_test_16.setParent(_jspx_th_c_choose_3);
                   _jspx_th_c_when_test_16.setTest((boolean) PageContextImpl.proprietaryEvaluate("${zm:actionSet(param, 'actionDelete')}", boolean.class, (PageContext)getJspContext(), actionSetMapper));
@@ -1374,7 +1374,7 @@ public void setJspContext(JspContext ctx) {
                         return;
                       if (processSetCountZero( (JspTag)_jspx_th_c_when_test_16, _jspx_page_context))
                         return;
-                      ForEachTag _jspx_th_c_forEach_1 = (ForEachTag) _jspx_th_c_forEach.get(ForEachTag.class);
+                      ForEachTag _jspx_th_c_forEach_1 = (ForEachTag) _jspx_tagPool_c_forEach_var_items.get(ForEachTag.class);
                       _jspx_th_c_forEach_1.setPageContext(_jspx_page_context);
                       _jspx_th_c_forEach_1.setParent(_jspx_th_c_when_test_16);
                       _jspx_th_c_forEach_1.setVar("briefcaseId");
@@ -1411,7 +1411,7 @@ public void setJspContext(JspContext ctx) {
                         // doFinally and reuse run on every path, so the forEach handler always
                         // returns to its pool.
                         _jspx_th_c_forEach_1.doFinally();
-                        _jspx_th_c_forEach.reuse(_jspx_th_c_forEach_1);
+                        _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_c_forEach_1);
                       }
                       // The status comes after the loop so it reports the final count.
                       if (processStatusDeleted( (JspTag)_jspx_th_c_when_test_16, _jspx_page_context))
@@ -1422,11 +1422,11 @@ public void setJspContext(JspContext ctx) {
                     } while (true);
                   }
                   if( _jspx_th_c_when_test_16.doEndTag() ==  Tag.SKIP_PAGE) {
-                    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_16 );
+                    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_16 );
                     throw new SkipPageException();
                   }
-                  _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_16 );
-                  WhenTag _jspx_th_c_when_test_17 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+                  _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_16 );
+                  WhenTag _jspx_th_c_when_test_17 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
                   _jspx_th_c_when_test_17.setPageContext(_jspx_page_context);
                   _jspx_th_c_when_test_17.setParent(_jspx_th_c_choose_3);
                   // Only "t:" and "u:" prefixes enter this branch. The checks inside depend on
@@ -1439,7 +1439,7 @@ public void setJspContext(JspContext ctx) {
                         return;
                       if (processSetUntagAll( (JspTag)_jspx_th_c_when_test_17, _jspx_page_context))
                         return;
-                      ChooseTag _jspx_th_c_choose_4 = (ChooseTag) _jspx_th_c_choose.get(ChooseTag.class);
+                      ChooseTag _jspx_th_c_choose_4 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
                       _jspx_th_c_choose_4.setPageContext(_jspx_page_context);
                       _jspx_th_c_choose_4.setParent(_jspx_th_c_when_test_17);
                       int _jspx_eval_c_choose_4 = _jspx_th_c_choose_4.doStartTag();
@@ -1447,9 +1447,9 @@ public void setJspContext(JspContext ctx) {
                         do {
                           // The untag-all when comes before the otherwise, so "u:all" never
                           // reaches the single-tag path, where "all" would become the tagid.
-                          if (processWhenTest( (JspTag)_jspx_th_c_choose_4, _jspx_page_context))
+                          if (processWhenUntagAll( (JspTag)_jspx_th_c_choose_4, _jspx_page_context))
                             return;
-                          OtherwiseTag _jspx_th_c_otherwise_5 = (OtherwiseTag) _jspx_th_c_otherwise.get(OtherwiseTag.class);
+                          OtherwiseTag _jspx_th_c_otherwise_5 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
                           _jspx_th_c_otherwise_5.setPageContext(_jspx_page_context);
                           _jspx_th_c_otherwise_5.setParent(_jspx_th_c_choose_4);
                           int _jspx_eval_c_otherwise_5 = _jspx_th_c_otherwise_5.doStartTag();
@@ -1482,31 +1482,31 @@ public void setJspContext(JspContext ctx) {
                             } while (true);
                           }
                           if( _jspx_th_c_otherwise_5.doEndTag() ==  Tag.SKIP_PAGE) {
-                            _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_5 );
+                            _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_5 );
                             throw new SkipPageException();
                           }
-                          _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_5 );
+                          _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_5 );
                           int evalDoAfterBody = _jspx_th_c_choose_4.doAfterBody();
                           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                             break;
                         } while (true);
                       }
                       if( _jspx_th_c_choose_4.doEndTag() ==  Tag.SKIP_PAGE) {
-                        _jspx_th_c_choose.reuse( _jspx_th_c_choose_4 );
+                        _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_4 );
                         throw new SkipPageException();
                       }
-                      _jspx_th_c_choose.reuse( _jspx_th_c_choose_4 );
+                      _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_4 );
                       int evalDoAfterBody = _jspx_th_c_when_test_17.doAfterBody();
                       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                         break;
                     } while (true);
                   }
                   if( _jspx_th_c_when_test_17.doEndTag() ==  Tag.SKIP_PAGE) {
-                    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_17 );
+                    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_17 );
                     throw new SkipPageException();
                   }
-                  _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_17 );
-                  WhenTag _jspx_th_c_when_test_18 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
+                  _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_17 );
+                  WhenTag _jspx_th_c_when_test_18 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
                   _jspx_th_c_when_test_18.setPageContext(_jspx_page_context);
                   _jspx_th_c_when_test_18.setParent(_jspx_th_c_choose_3);
                   // A move needs a folderId beginning with "m:". Without that prefix the request
@@ -1540,10 +1540,10 @@ public void setJspContext(JspContext ctx) {
                     } while (true);
                   }
                   if( _jspx_th_c_when_test_18.doEndTag() ==  Tag.SKIP_PAGE) {
-                    _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_18 );
+                    _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_18 );
                     throw new SkipPageException();
                   }
-                  _jspx_th_c_when_test.reuse( _jspx_th_c_when_test_18 );
+                  _jspx_tagPool_c_when_test.reuse( _jspx_th_c_when_test_18 );
                   if (processWhenMove( (JspTag)_jspx_th_c_choose_3, _jspx_page_context))
                     return;
                   if (processOtherwiseNoAction( (JspTag)_jspx_th_c_choose_3, _jspx_page_context))
@@ -1554,34 +1554,35 @@ public void setJspContext(JspContext ctx) {
                 } while (true);
               }
               if( _jspx_th_c_choose_3.doEndTag() ==  Tag.SKIP_PAGE) {
-                _jspx_th_c_choose.reuse( _jspx_th_c_choose_3 );
+                _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_3 );
                 throw new SkipPageException();
               }
-              _jspx_th_c_choose.reuse( _jspx_th_c_choose_3 );
+              _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_3 );
               int evalDoAfterBody = _jspx_th_c_otherwise_2.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;
             } while (true);
           }
           if( _jspx_th_c_otherwise_2.doEndTag() ==  Tag.SKIP_PAGE) {
-            _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_2 );
+            _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_2 );
             throw new SkipPageException();
           }
-          _jspx_th_c_otherwise.reuse( _jspx_th_c_otherwise_2 );
+          _jspx_tagPool_c_otherwise.reuse( _jspx_th_c_otherwise_2 );
           int evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
       if( _jspx_th_c_choose_1.doEndTag() ==  Tag.SKIP_PAGE) {
-        _jspx_th_c_choose.reuse( _jspx_th_c_choose_1 );
+        _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_1 );
         throw new SkipPageException();
       }
-      _jspx_th_c_choose.reuse( _jspx_th_c_choose_1 );
+      _jspx_tagPool_c_choose.reuse( _jspx_th_c_choose_1 );
     }
 
     /**
-     * Each invokeN from 1 to 8 wraps one nested status body. invoke ignores their boolean result.
+     * Each invokeN from 1 to 8 except invoke3 wraps one nested status body. invoke ignores their
+     * boolean result.
      */
     public boolean invoke1( JspWriter out )
       throws Throwable
@@ -1676,7 +1677,7 @@ public void setJspContext(JspContext ctx) {
       try {
         // Saves the EL context's current JspContext, swaps in this fragment's context while the
         // body runs, and puts the saved one back after the switch.
-        Object jspContext_PUSH_BODY = jspContext.getELContext().getContext(JspContext.class);
+        Object savedJspContext = jspContext.getELContext().getContext(JspContext.class);
         jspContext.getELContext().putContext(JspContext.class,jspContext);
 
         // Discriminators map to bodies as follows. 0: main action. 1: no items. 2: deleted. 3:
@@ -1705,7 +1706,7 @@ public void setJspContext(JspContext ctx) {
           break;
         }
 
-        jspContext.getELContext().putContext(JspContext.class,jspContext_PUSH_BODY);
+        jspContext.getELContext().putContext(JspContext.class,savedJspContext);
       }
       catch( Throwable e ) {
         // SkipPageException passes through unwrapped, so a redirect or forward inside a fragment
