@@ -374,7 +374,7 @@ public final class calendarUrl_tag
     }
     finally {
       // The order of these steps matters. First the caller's own context goes back into the EL
-      // context; line 245 had replaced it with the wrapper, and leaving the wrapper there would
+      // context; doTag put the wrapper there at its start, and leaving the wrapper there would
       // make the caller's later expressions resolve against this tag's private page scope. Then
       // syncEndTagFile copies urlVar out to the caller, under its alias if one was given. That
       // copy happens even when the body failed, so the caller may see an unset or stale urlVar
@@ -403,7 +403,7 @@ public final class calendarUrl_tag
     _jspx_th_c_set_var_value_nobody_0.setVar("view");
     // The quoted location text only labels EL error messages. The expression is evaluated
     // immediately, and c:set stores its result, not the expression.
-    _jspx_th_c_set_var_value_nobody_0.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/calendarUrl.tag(37,0) '${not empty view ? view : param.view}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty view ? view : param.view}",java.lang.Object.class)).getValue( ((javax.el.ELContext) getJspContext().getELContext())));
+    _jspx_th_c_set_var_value_nobody_0.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/calendarUrl.tag(37,0) '${not empty view ? view : param.view}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty view ? view : param.view}",java.lang.Object.class)).getValue( getJspContext().getELContext()));
     int _jspx_eval_c_set_var_value_nobody_0 = _jspx_th_c_set_var_value_nobody_0.doStartTag();
     // Return the handler to the pool before throwing. If this came after the throw, the pool would
     // permanently lose that handler.
@@ -1057,7 +1057,7 @@ public final class calendarUrl_tag
     _jspx_th_c_set_var_value_nobody_1.setVar("apptFolder");
     // This is evaluated through a context that carries _jspx_fnmap_0. It is the only expression in
     // this tag where zm:getFolder can resolve.
-    _jspx_th_c_set_var_value_nobody_1.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/calendarUrl.tag(60,12) '${zm:getFolder(pageContext, appt.folderId)}'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(),_jspx_fnmap_0),"${zm:getFolder(pageContext, appt.folderId)}",java.lang.Object.class)).getValue( ((javax.el.ELContext) getJspContext().getELContext())));
+    _jspx_th_c_set_var_value_nobody_1.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/calendarUrl.tag(60,12) '${zm:getFolder(pageContext, appt.folderId)}'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(),_jspx_fnmap_0),"${zm:getFolder(pageContext, appt.folderId)}",java.lang.Object.class)).getValue( getJspContext().getELContext()));
     int _jspx_eval_c_set_var_value_nobody_1 = _jspx_th_c_set_var_value_nobody_1.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
@@ -2202,7 +2202,7 @@ public final class calendarUrl_tag
     _jspx_th_c_forEach_var_items_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_url_var_value_0);
     // The location text only labels EL errors. dynattrs is the map put into the page scope by
     // doTag.
-    _jspx_th_c_forEach_var_items_0.setItems(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/calendarUrl.tag(110,4) '${dynattrs}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${dynattrs}",java.lang.Object.class)).getValue( ((javax.el.ELContext) getJspContext().getELContext())));
+    _jspx_th_c_forEach_var_items_0.setItems(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/calendarUrl.tag(110,4) '${dynattrs}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${dynattrs}",java.lang.Object.class)).getValue( getJspContext().getELContext()));
     // Each entry is exposed as a only during its own iteration.
     _jspx_th_c_forEach_var_items_0.setVar("a");
     // This single-element array lets nested helpers share a count of bodies pushed inside the

@@ -240,10 +240,9 @@ public final class searchFolderTree_tag
       }
       out.write("</a>\n            </th>\n        </tr>\n        ");
       // ids of expanded folders, so their children get listed too
-      HashMap<?, ?> done = null;
       // An existing page-scope map is reused. Otherwise an empty one is stored, so renderFolders
       // can both read and set entries. It must exist before the folder iteration starts.
-      done = (HashMap<?, ?>) _jspx_page_context.getAttribute("done", PageContext.PAGE_SCOPE);
+      HashMap<?, ?> done = (HashMap<?, ?>) _jspx_page_context.getAttribute("done", PageContext.PAGE_SCOPE);
       if (done == null) {
         done = new HashMap<>();
         _jspx_page_context.setAttribute("done", done, PageContext.PAGE_SCOPE);
@@ -564,7 +563,7 @@ public final class searchFolderTree_tag
       _jsp_instancemanager.destroyInstance(getMailboxTag);
 
       // session-wide map of expanded/collapsed tree states
-      HashMap<?, ?> expanded = null;
+      HashMap<?, ?> expanded;
       // Locking the session makes the check-and-create step atomic. Two concurrent requests in one
       // session cannot each store their own map and lose the entries written to the other.
       synchronized (session) {

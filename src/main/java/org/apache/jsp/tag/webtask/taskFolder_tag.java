@@ -207,7 +207,7 @@ public final class taskFolder_tag
     setLabelTag.setValue(
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(26,0) '${zm:getFolderName(pageContext, folder.id)}'", 
-            ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper((javax.el.ELContext) jspContext.getELContext(), fnMapFolderName), "${zm:getFolderName(pageContext, folder.id)}", java.lang.Object.class))
+            elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(jspContext.getELContext(), fnMapFolderName), "${zm:getFolderName(pageContext, folder.id)}", java.lang.Object.class)
             )
             .getValue(jspContext.getELContext())
         );;
@@ -247,7 +247,7 @@ public final class taskFolder_tag
     setTruncatedLabelTag.setValue(
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(27,0) '${zm:getTruncatedFolderName(pageContext, folder.id, 20, true)}'", 
-            ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper((javax.el.ELContext) jspContext.getELContext(), fnMapTruncatedFolderName), "${zm:getTruncatedFolderName(pageContext, folder.id, 20, true)}", java.lang.Object.class))
+            elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(jspContext.getELContext(), fnMapTruncatedFolderName), "${zm:getTruncatedFolderName(pageContext, folder.id, 20, true)}", java.lang.Object.class)
             )
             .getValue(jspContext.getELContext())
         );;
@@ -280,7 +280,7 @@ public final class taskFolder_tag
     setPadFudgeTag.setValue(
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(28,0) '${folder.hasChildren ? 0 : 20}'", 
-            ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(this.getJspContext().getELContext(), "${folder.hasChildren ? 0 : 20}", java.lang.Object.class))
+            elExpressionFactory.createValueExpression(this.getJspContext().getELContext(), "${folder.hasChildren ? 0 : 20}", java.lang.Object.class)
             )
             .getValue(this.getJspContext().getELContext())
         );;
@@ -340,7 +340,7 @@ public final class taskFolder_tag
     setColorTag.setValue(
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(30,0) '${zm:lightenColor(not empty folder.rgb ? folder.rgb : colorMsg)}'", 
-            ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper((javax.el.ELContext) jspContext.getELContext(), fnMapLightenColor), "${zm:lightenColor(not empty folder.rgb ? folder.rgb : colorMsg)}", java.lang.Object.class))
+            elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(jspContext.getELContext(), fnMapLightenColor), "${zm:lightenColor(not empty folder.rgb ? folder.rgb : colorMsg)}", java.lang.Object.class)
             )
             .getValue(jspContext.getELContext())
         );;
@@ -542,7 +542,7 @@ public final class taskFolder_tag
     setExpandedTag.setValue(
             new org.apache.jasper.el.JspValueExpression(
             "/WEB-INF/tags/task/taskFolder.tag(39,16) '${sessionScope.expanded[folder.id] ne 'collapse'}'", 
-            ((javax.el.ValueExpression) elExpressionFactory.createValueExpression(this.getJspContext().getELContext(), "${sessionScope.expanded[folder.id] ne 'collapse'}", java.lang.Object.class))
+            elExpressionFactory.createValueExpression(this.getJspContext().getELContext(), "${sessionScope.expanded[folder.id] ne 'collapse'}", java.lang.Object.class)
             )
             .getValue(this.getJspContext().getELContext())
         );;
@@ -655,12 +655,11 @@ public final class taskFolder_tag
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     //  app:img
-    org.apache.jsp.tag.webimg_tag toggleImageTag = null;
-    toggleImageTag = new org.apache.jsp.tag.webimg_tag();
+    org.apache.jsp.tag.webimg_tag toggleImageTag = new org.apache.jsp.tag.webimg_tag();
     instanceManager.newInstance( toggleImageTag );
     toggleImageTag.setJspContext(pageContext);
     toggleImageTag.setParent(
-        (javax.servlet.jsp.tagext.JspTag)ifHasChildrenTag);
+        ifHasChildrenTag);
 
     toggleImageTag.setSrc((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${expanded ? 'startup/ImgNodeExpanded.png' : 'startup/ImgNodeCollapsed.png'}", java.lang.String.class, (javax.servlet.jsp.PageContext)this.getJspContext(), null));
 
@@ -678,8 +677,7 @@ public final class taskFolder_tag
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     //  app:img
-    org.apache.jsp.tag.webimg_tag folderImageTag = null;
-    folderImageTag = new org.apache.jsp.tag.webimg_tag();
+    org.apache.jsp.tag.webimg_tag folderImageTag = new org.apache.jsp.tag.webimg_tag();
     instanceManager.newInstance( folderImageTag );
     folderImageTag.setJspContext(pageContext);
     folderImageTag.setParent(
