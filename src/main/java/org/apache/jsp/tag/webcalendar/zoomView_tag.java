@@ -60,17 +60,17 @@ public final class zoomView_tag
      * back through reuse on the same pool, both on the normal path and before a SkipPageException
      * is thrown.
      */
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_set_var_value;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_message_key;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_choose;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_when_test;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_otherwise;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_set_var_value;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_choose;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_when_test;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_otherwise;
     /**
      * This pool is kept apart from the plain message-key pool because the handlers taken from it
      * have a body with params, so they are not interchangeable with the body-less ones.
      */
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_message_var_key;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_param_value;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_var_key;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_param_value;
 
     private javax.el.ExpressionFactory _el_expressionfactory;
     private org.apache.tomcat.InstanceManager _jsp_instancemanager;
@@ -201,13 +201,13 @@ public final class zoomView_tag
      * the end.
      */
     private void _jspInit(javax.servlet.ServletConfig config) {
-        _jspx_th_c_set_var_value = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_fmt_message_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_when_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_otherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_fmt_message_var_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_fmt_param_value = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_set_var_value = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_fmt_message_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_when_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_otherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_fmt_message_var_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_fmt_param_value = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
         _el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
         _jsp_instancemanager = org.apache.jasper.runtime.InstanceManagerFactory.getInstanceManager(config);
     }
@@ -217,13 +217,13 @@ public final class zoomView_tag
      * next _jspInit call.
      */
     public void _jspDestroy() {
-        _jspx_th_c_set_var_value.release();
-        _jspx_th_fmt_message_key.release();
-        _jspx_th_c_choose.release();
-        _jspx_th_c_when_test.release();
-        _jspx_th_c_otherwise.release();
-        _jspx_th_fmt_message_var_key.release();
-        _jspx_th_fmt_param_value.release();
+        _jspx_tagPool_c_set_var_value.release();
+        _jspx_tagPool_fmt_message_key.release();
+        _jspx_tagPool_c_choose.release();
+        _jspx_tagPool_c_when_test.release();
+        _jspx_tagPool_c_otherwise.release();
+        _jspx_tagPool_fmt_message_var_key.release();
+        _jspx_tagPool_fmt_param_value.release();
     }
 
     /**
@@ -354,18 +354,14 @@ public final class zoomView_tag
     }
   }
 
-  /**
-   * The parameter name says c_out, but callers pass the handleError tag, which is the parent of
-   * every tag set up in fragment 0.
-   */
-  private boolean setTimeZoneTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setTimeZoneTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     com.zimbra.cs.taglib.tag.i18n.SetTimeZoneTag _jspx_th_fmt_setTimeZone_0 = new com.zimbra.cs.taglib.tag.i18n.SetTimeZoneTag();
     _jsp_instancemanager.newInstance(_jspx_th_fmt_setTimeZone_0);
     _jspx_th_fmt_setTimeZone_0.setJspContext(pageContext);
-    _jspx_th_fmt_setTimeZone_0.setParent(_jspx_th_c_out_0);
+    _jspx_th_fmt_setTimeZone_0.setParent(_jspx_th_s_handleError_0);
     // The timezone attribute becomes the formatting time zone, so every formatDate evaluated after
     // this renders in it. It must run before any of the title formatting.
     _jspx_th_fmt_setTimeZone_0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${timezone}", java.lang.Object.class, (PageContext)getJspContext(), null));
@@ -373,55 +369,55 @@ public final class zoomView_tag
     _jsp_instancemanager.destroyInstance(_jspx_th_fmt_setTimeZone_0);
     return false;
   }
-  private boolean setContextTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setContextTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // The value is created through the expression factory and evaluated immediately, so context
     // holds the result of "${null}" rather than a deferred expression.
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_0.setPageContext(pageContext);
     // The parent is a SimpleTag, so it is wrapped in a TagAdapter to satisfy the classic Tag
     // parent contract.
-    _jspx_th_c_set_var_0.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_0.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_0.setVar("context");
     _jspx_th_c_set_var_0.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(31,4) \'${null}\'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${null}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_0 = _jspx_th_c_set_var_0.doStartTag();
     // If doEndTag asks to skip the page, the handler is returned to the pool first and then the
     // skip is raised. Without the reuse call the pooled instance would leak.
     if (_jspx_th_c_set_var_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_0);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_0);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_0);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_0);
     return false;
   }
-  private boolean yearTitleMessageTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean yearTitleMessageTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // yearTitleFormat is stored here, but no expression in this tag reads it.
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_1 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_1 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(pageContext);
-    _jspx_th_fmt_message_1.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_fmt_message_1.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_fmt_message_1.setVar("yearTitleFormat");
     _jspx_th_fmt_message_1.setKey("CAL_DAY_TITLE_YEAR_FORMAT");
     int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
     if (_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_1);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_1);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_1);
+    _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_1);
     return false;
   }
-  private boolean setCurrentDayTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setCurrentDayTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // current day is the first day of the multi-day view
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_1.setPageContext(pageContext);
-    _jspx_th_c_set_var_1.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_1.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_1.setVar("currentDay");
     // currentDay is the first day of the range that contains date. It depends on the mailbox's
     // first-day-of-week preference and on the view, so mailbox must already be set, which the
@@ -429,41 +425,41 @@ public final class zoomView_tag
     _jspx_th_c_set_var_1.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(34,4) \'${zm:getFirstDayOfMultiDayView(date, mailbox.prefs.calendarFirstDayOfWeek, view)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_0),"${zm:getFirstDayOfMultiDayView(date, mailbox.prefs.calendarFirstDayOfWeek, view)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_1 = _jspx_th_c_set_var_1.doStartTag();
     if (_jspx_th_c_set_var_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_1);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_1);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_1);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_1);
     return false;
   }
-  private boolean setScheduleViewTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setScheduleViewTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_2.setPageContext(pageContext);
-    _jspx_th_c_set_var_2.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_2.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_2.setVar("scheduleView");
     // scheduleView holds a Boolean. It is true only when view equals 'schedule', and it is false
     // for a null view.
     _jspx_th_c_set_var_2.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(35,4) \'${view eq 'schedule'}\'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${view eq 'schedule'}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_2 = _jspx_th_c_set_var_2.doStartTag();
     if (_jspx_th_c_set_var_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_2);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_2);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_2);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_2);
     return false;
   }
-  private boolean chooseViewTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean chooseViewTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     { // choose title format depending on view
       // The when branches are tested in order and the first true one wins. A schedule view
       // therefore uses the schedule formats even when numdays is 1.
-      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
       _jspx_th_c_choose_0.setPageContext(pageContext);
-      _jspx_th_c_choose_0.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+      _jspx_th_c_choose_0.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
       int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
       if (_jspx_eval_c_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
@@ -477,10 +473,10 @@ public final class zoomView_tag
         } while (true);
       }
       if (_jspx_th_c_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-        _jspx_th_c_choose.reuse(_jspx_th_c_choose_0);
+        _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
         throw new SkipPageException();
       }}
-      _jspx_th_c_choose.reuse(_jspx_th_c_choose_0);
+      _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
     }
     return false;
   }
@@ -488,7 +484,7 @@ public final class zoomView_tag
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_0.setPageContext(pageContext);
     _jspx_th_c_when_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // The test expression is coerced to boolean, so a missing scheduleView evaluates to false.
@@ -507,17 +503,17 @@ public final class zoomView_tag
       } while (true);
     }
     if (_jspx_th_c_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_when_test.reuse(_jspx_th_c_when_0);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
       throw new SkipPageException();
     }}
-    _jspx_th_c_when_test.reuse(_jspx_th_c_when_0);
+    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
     return false;
   }
   private boolean scheduleTitleMessageTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_4 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_4 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_4.setPageContext(pageContext);
     _jspx_th_fmt_message_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_0);
     // The branches reuse the variable names titleFormat and tbTitleFormat. Only the branch that
@@ -526,10 +522,10 @@ public final class zoomView_tag
     _jspx_th_fmt_message_4.setKey("CAL_SCHEDULE_TITLE_FORMAT");
     int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
     if (_jspx_th_fmt_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_4);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_4);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_4);
+    _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_4);
     return false;
   }
   private boolean scheduleTitleDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, PageContext pageContext)
@@ -553,17 +549,17 @@ public final class zoomView_tag
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_5 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_5 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_5.setPageContext(pageContext);
     _jspx_th_fmt_message_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_0);
     _jspx_th_fmt_message_5.setVar("tbTitleFormat");
     _jspx_th_fmt_message_5.setKey("CAL_SCHEDULE_TB_TITLE_FORMAT");
     int _jspx_eval_fmt_message_5 = _jspx_th_fmt_message_5.doStartTag();
     if (_jspx_th_fmt_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_5);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_5);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_5);
+    _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_5);
     return false;
   }
   private boolean scheduleTbTitleDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, PageContext pageContext)
@@ -585,7 +581,7 @@ public final class zoomView_tag
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_1.setPageContext(pageContext);
     _jspx_th_c_when_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // numdays is compared numerically after EL coercion, so "1" matches and "01" matches as well.
@@ -605,27 +601,27 @@ public final class zoomView_tag
       } while (true);
     }
     if (_jspx_th_c_when_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_when_test.reuse(_jspx_th_c_when_1);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
       throw new SkipPageException();
     }}
-    _jspx_th_c_when_test.reuse(_jspx_th_c_when_1);
+    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
     return false;
   }
   private boolean dayTitleMessageTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_1, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_7 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_7 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_7.setPageContext(pageContext);
     _jspx_th_fmt_message_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_1);
     _jspx_th_fmt_message_7.setVar("titleFormat");
     _jspx_th_fmt_message_7.setKey("CAL_DAY_TITLE_FORMAT");
     int _jspx_eval_fmt_message_7 = _jspx_th_fmt_message_7.doStartTag();
     if (_jspx_th_fmt_message_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_7);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_7);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_7);
+    _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_7);
     return false;
   }
   private boolean dayTitleDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_1, PageContext pageContext)
@@ -648,17 +644,17 @@ public final class zoomView_tag
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_8 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_8 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_8.setPageContext(pageContext);
     _jspx_th_fmt_message_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_1);
     _jspx_th_fmt_message_8.setVar("tbTitleFormat");
     _jspx_th_fmt_message_8.setKey("CAL_DAY_TB_TITLE_FORMAT");
     int _jspx_eval_fmt_message_8 = _jspx_th_fmt_message_8.doStartTag();
     if (_jspx_th_fmt_message_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_8);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_8);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_8);
+    _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_8);
     return false;
   }
   private boolean dayTbTitleDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_1, PageContext pageContext)
@@ -684,7 +680,7 @@ public final class zoomView_tag
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_th_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+    org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
     _jspx_th_c_otherwise_0.setPageContext(pageContext);
     _jspx_th_c_otherwise_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
@@ -700,17 +696,17 @@ public final class zoomView_tag
       } while (true);
     }
     if (_jspx_th_c_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_otherwise.reuse(_jspx_th_c_otherwise_0);
+      _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
       throw new SkipPageException();
     }}
-    _jspx_th_c_otherwise.reuse(_jspx_th_c_otherwise_0);
+    _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
     return false;
   }
   private boolean singleDayMessageTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_9 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_9 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_9.setPageContext(pageContext);
     _jspx_th_fmt_message_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_fmt_message_9.setVar("singleDayFormat");
@@ -719,10 +715,10 @@ public final class zoomView_tag
     _jspx_th_fmt_message_9.setKey("CAL_DAY_TB_TITLE_FORMAT");
     int _jspx_eval_fmt_message_9 = _jspx_th_fmt_message_9.doStartTag();
     if (_jspx_th_fmt_message_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_9);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_9);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_9);
+    _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_9);
     return false;
   }
   private boolean pageTitleMessageTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, PageContext pageContext)
@@ -731,7 +727,7 @@ public final class zoomView_tag
 
     // This handler comes from the var-key pool, because it has a body containing params and so
     // cannot share handlers with the body-less message tags.
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_10 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_var_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_10 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_var_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_10.setPageContext(pageContext);
     _jspx_th_fmt_message_10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_fmt_message_10.setVar("pageTitle");
@@ -761,17 +757,17 @@ public final class zoomView_tag
         _jspx_out = pageContext.popBody();
     }
     if (_jspx_th_fmt_message_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_var_key.reuse(_jspx_th_fmt_message_10);
+      _jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_10);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_var_key.reuse(_jspx_th_fmt_message_10);
+    _jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_10);
     return false;
   }
   private boolean firstParamTag(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_message_0, PageContext pageContext)
           throws Throwable {
     JspWriter _jspx_out = pageContext.getOut();
 
-    com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_11 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_th_fmt_param_value.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
+    com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_11 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_fmt_param_value.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
     _jspx_th_fmt_param_11.setPageContext(pageContext);
     _jspx_th_fmt_param_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_0);
     int _jspx_eval_fmt_param_11 = _jspx_th_fmt_param_11.doStartTag();
@@ -792,10 +788,10 @@ public final class zoomView_tag
         _jspx_out = pageContext.popBody();
     }
     if (_jspx_th_fmt_param_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_param_value.reuse(_jspx_th_fmt_param_11);
+      _jspx_tagPool_fmt_param_value.reuse(_jspx_th_fmt_param_11);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_param_value.reuse(_jspx_th_fmt_param_11);
+    _jspx_tagPool_fmt_param_value.reuse(_jspx_th_fmt_param_11);
     return false;
   }
   private boolean firstParamDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_param_11, PageContext pageContext)
@@ -818,7 +814,7 @@ public final class zoomView_tag
           throws Throwable {
     JspWriter _jspx_out = pageContext.getOut();
 
-    com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_12 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_th_fmt_param_value.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
+    com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_12 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_fmt_param_value.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
     _jspx_th_fmt_param_12.setPageContext(pageContext);
     _jspx_th_fmt_param_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_0);
     int _jspx_eval_fmt_param_12 = _jspx_th_fmt_param_12.doStartTag();
@@ -839,10 +835,10 @@ public final class zoomView_tag
         _jspx_out = pageContext.popBody();
     }
     if (_jspx_th_fmt_param_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_param_value.reuse(_jspx_th_fmt_param_12);
+      _jspx_tagPool_fmt_param_value.reuse(_jspx_th_fmt_param_12);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_param_value.reuse(_jspx_th_fmt_param_12);
+    _jspx_tagPool_fmt_param_value.reuse(_jspx_th_fmt_param_12);
     return false;
   }
   private boolean secondParamDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_param_12, PageContext pageContext)
@@ -865,7 +861,7 @@ public final class zoomView_tag
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_11 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_11 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_11.setPageContext(pageContext);
     _jspx_th_c_set_var_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_c_set_var_11.setVar("tbTitle");
@@ -874,98 +870,98 @@ public final class zoomView_tag
     _jspx_th_c_set_var_11.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(55,12) \'${pageTitle}\'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${pageTitle}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_11 = _jspx_th_c_set_var_11.doStartTag();
     if (_jspx_th_c_set_var_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_11);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_11);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_11);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_11);
     return false;
   }
-  private boolean setTodayTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setTodayTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_13 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_13 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_13.setPageContext(pageContext);
-    _jspx_th_c_set_var_13.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_13.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_13.setVar("today");
     // today is computed in the timezone attribute, not the server's default zone.
     _jspx_th_c_set_var_13.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(59,4) \'${zm:getToday(timezone)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_2),"${zm:getToday(timezone)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_13 = _jspx_th_c_set_var_13.doStartTag();
     if (_jspx_th_c_set_var_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_13);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_13);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_13);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_13);
     return false;
   }
-  private boolean setDayIncrTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setDayIncrTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // number of days to move by when paging
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_14 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_14 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_14.setPageContext(pageContext);
-    _jspx_th_c_set_var_14.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_14.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_14.setVar("dayIncr");
     // A work-week view pages by 7 days although it shows fewer days. For example, with numdays 5
     // in workWeek the step is 7, and with numdays 3 in a custom view the step is 3.
     _jspx_th_c_set_var_14.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(60,4) \'${(view eq 'workWeek') ? 7 : numdays}\'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${(view eq 'workWeek') ? 7 : numdays}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_14 = _jspx_th_c_set_var_14.doStartTag();
     if (_jspx_th_c_set_var_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_14);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_14);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_14);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_14);
     return false;
   }
-  private boolean setPrevDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setPrevDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // date of the previous page
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_15 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_15 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_15.setPageContext(pageContext);
-    _jspx_th_c_set_var_15.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_15.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_15.setVar("prevDate");
     // This offsets from date, not currentDay. With dayIncr 7 it adds -7 days, so date on the 15th
     // gives prevDate on the 8th.
     _jspx_th_c_set_var_15.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(61,4) \'${zm:addDay(date, -dayIncr)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_1),"${zm:addDay(date, -dayIncr)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_15 = _jspx_th_c_set_var_15.doStartTag();
     if (_jspx_th_c_set_var_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_15);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_15);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_15);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_15);
     return false;
   }
-  private boolean setNextDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setNextDateTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // date of the next page
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_16 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_16 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_16.setPageContext(pageContext);
-    _jspx_th_c_set_var_16.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_16.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_16.setVar("nextDate");
     // This offsets from date by dayIncr. With dayIncr 7, date on the 15th gives nextDate on the
     // 22nd.
     _jspx_th_c_set_var_16.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(62,4) \'${zm:addDay(date,  dayIncr)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_1),"${zm:addDay(date,  dayIncr)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_16 = _jspx_th_c_set_var_16.doStartTag();
     if (_jspx_th_c_set_var_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_16);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_16);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_16);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_16);
     return false;
   }
-  private boolean setRangeEndTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setRangeEndTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // end of the range of dates to fetch
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_17 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_17 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_17.setPageContext(pageContext);
-    _jspx_th_c_set_var_17.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_17.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_17.setVar("rangeEnd");
     // This is the start of the day after the last shown day, expressed in milliseconds. For
     // example, a start of the 10th with numdays 5 gives midnight on the 15th, which bounds the
@@ -973,33 +969,33 @@ public final class zoomView_tag
     _jspx_th_c_set_var_17.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(64,4) \'${zm:addDay(currentDay,numdays).timeInMillis}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_1),"${zm:addDay(currentDay,numdays).timeInMillis}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_17 = _jspx_th_c_set_var_17.doStartTag();
     if (_jspx_th_c_set_var_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_17);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_17);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_17);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_17);
     return false;
   }
-  private boolean setCheckedCalendarsTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean setCheckedCalendarsTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
     // ids of the checked calendar folders
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_18 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_18 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_18.setPageContext(pageContext);
-    _jspx_th_c_set_var_18.setParent(new TagAdapter((SimpleTag) _jspx_th_c_out_0));
+    _jspx_th_c_set_var_18.setParent(new TagAdapter((SimpleTag) _jspx_th_s_handleError_0));
     _jspx_th_c_set_var_18.setVar("checkedCalendars");
     // These are the ids of the calendar folders checked in the mailbox. The grid is given them as
     // a String.
     _jspx_th_c_set_var_18.setValue((java.lang.Object)new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/calendar/zoomView.tag(65,4) \'${zm:getCheckedCalendarFolderIds(mailbox)}\'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), _jspx_fnmap_3),"${zm:getCheckedCalendarFolderIds(mailbox)}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     int _jspx_eval_c_set_var_18 = _jspx_th_c_set_var_18.doStartTag();
     if (_jspx_th_c_set_var_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_18);
+      _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_18);
       throw new SkipPageException();
     }}
-    _jspx_th_c_set_var_value.reuse(_jspx_th_c_set_var_18);
+    _jspx_tagPool_c_set_var_value.reuse(_jspx_th_c_set_var_18);
     return false;
   }
-  private boolean skinTag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_out_0, PageContext pageContext)
+  private boolean skinTag(javax.servlet.jsp.tagext.JspTag _jspx_th_s_handleError_0, PageContext pageContext)
           throws Throwable {
     JspWriter out = pageContext.getOut();
 
@@ -1007,7 +1003,7 @@ public final class zoomView_tag
     org.apache.jsp.tag.webinfra.skin_tag _jspx_th_mo_skin_0 = new org.apache.jsp.tag.webinfra.skin_tag();
     _jsp_instancemanager.newInstance(_jspx_th_mo_skin_0);
     _jspx_th_mo_skin_0.setJspContext(pageContext);
-    _jspx_th_mo_skin_0.setParent(_jspx_th_c_out_0);
+    _jspx_th_mo_skin_0.setParent(_jspx_th_s_handleError_0);
     // The skin is loaded for the mailbox set at the start of fragment 0, so it must stay after the
     // getMailbox call.
     _jspx_th_mo_skin_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
@@ -1021,17 +1017,17 @@ public final class zoomView_tag
 
     // This handler sets the same titleFormat variable the view branches set. Because it runs
     // later, its day format is the one the header sees.
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_var_19 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_var_19 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_var_19.setPageContext(pageContext);
     _jspx_th_fmt_message_var_19.setParent(new TagAdapter(this));
     _jspx_th_fmt_message_var_19.setVar("titleFormat");
     _jspx_th_fmt_message_var_19.setKey("CAL_DAY_TITLE_FORMAT");
     int _jspx_eval_fmt_message_var_19 = _jspx_th_fmt_message_var_19.doStartTag();
     if (_jspx_th_fmt_message_var_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {{
-      _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_var_19);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_var_19);
       throw new SkipPageException();
     }}
-    _jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_var_19);
+    _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_var_19);
     return false;
   }
   private boolean topDateTag(PageContext pageContext)
