@@ -259,8 +259,8 @@ public final class listView_tag extends SimpleTagSupport
 
     @Override
     public void doTag() throws JspException, java.io.IOException {
-        // The context is cast to PageContext; this relies on setJspContext having received a page
-        // context, otherwise the cast fails with ClassCastException.
+        // The cast holds because setJspContext always stores a JspContextWrapper, which is a
+        // PageContext.
         PageContext _jspx_page_context = (PageContext)jspContext;
         HttpServletRequest request = (HttpServletRequest)_jspx_page_context.getRequest();
         HttpServletResponse response = (HttpServletResponse)_jspx_page_context.getResponse();
@@ -327,12 +327,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callSetTimeZone( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    SetTimeZoneTag _jspx_th_z_setTimeZone_0 = null;
-    _jspx_th_z_setTimeZone_0 = new SetTimeZoneTag();
+    SetTimeZoneTag _jspx_th_z_setTimeZone_0 = new SetTimeZoneTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_setTimeZone_0);
-    JspTag _jspx_th_z_setTimeZone_0_parent = _jspx_th_zm_handleError_0;
     _jspx_th_z_setTimeZone_0.setJspContext(_jspx_page_context);
-    _jspx_th_z_setTimeZone_0.setParent(_jspx_th_z_setTimeZone_0_parent);
+    _jspx_th_z_setTimeZone_0.setParent(_jspx_th_zm_handleError_0);
     _jspx_th_z_setTimeZone_0.setValue( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${timezone}", java.lang.Object.class,(PageContext)getJspContext(),null) );
     _jspx_th_z_setTimeZone_0.doTag();
     _jsp_instancemanager.destroyInstance(_jspx_th_z_setTimeZone_0);
@@ -346,11 +344,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callSetContext( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = null;
-    _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_0.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_set_0_parent = _jspx_th_zm_handleError_0;
-    _jspx_th_c_set_0.setParent(new TagAdapter( (SimpleTag) _jspx_th_c_set_0_parent ));
+    _jspx_th_c_set_0.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_handleError_0 ));
     _jspx_th_c_set_0.setVar("context");
     _jspx_th_c_set_0.setValue( new JspValueExpression("/WEB-INF/tags/calendar/listView.tag(31,4) '${null}'",
         _el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${null}", java.lang.Object.class)).getValue(getJspContext().getELContext()) );
@@ -370,11 +366,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callMessageDateFormat( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_0 = null;
-    _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_fmt_message_0_parent = _jspx_th_zm_handleError_0;
-    _jspx_th_fmt_message_0.setParent(new TagAdapter( (SimpleTag) _jspx_th_fmt_message_0_parent ));
+    _jspx_th_fmt_message_0.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_handleError_0 ));
     _jspx_th_fmt_message_0.setVar("dateFormat");
     _jspx_th_fmt_message_0.setKey("CAL_APPT_EDIT_DATE_FORMAT");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
@@ -392,11 +386,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callSetToday( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_1 = null;
-    _jspx_th_c_set_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_1.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_set_1_parent = _jspx_th_zm_handleError_0;
-    _jspx_th_c_set_1.setParent(new TagAdapter( (SimpleTag) _jspx_th_c_set_1_parent ));
+    _jspx_th_c_set_1.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_handleError_0 ));
     _jspx_th_c_set_1.setVar("today");
     _jspx_th_c_set_1.setValue( new JspValueExpression("/WEB-INF/tags/calendar/listView.tag(33,4) '${zm:getToday(timezone)}'",
         _el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),getTodayMapper),"${zm:getToday(timezone)}", java.lang.Object.class)).getValue(getJspContext().getELContext()) );
@@ -416,11 +408,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callSetCheckedCalendars( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_2 = null;
-    _jspx_th_c_set_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_2.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_set_2_parent = _jspx_th_zm_handleError_0;
-    _jspx_th_c_set_2.setParent(new TagAdapter( (SimpleTag) _jspx_th_c_set_2_parent ));
+    _jspx_th_c_set_2.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_handleError_0 ));
     _jspx_th_c_set_2.setVar("checkedCalendars");
     _jspx_th_c_set_2.setValue( new JspValueExpression("/WEB-INF/tags/calendar/listView.tag(34,4) '${zm:getCheckedCalendarFolderIds(mailbox)}'",
         _el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),checkedCalendarsMapper),"${zm:getCheckedCalendarFolderIds(mailbox)}", java.lang.Object.class)).getValue(getJspContext().getELContext()) );
@@ -440,11 +430,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callSetCurrentDay( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_3 = null;
-    _jspx_th_c_set_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_3.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_set_3_parent = _jspx_th_zm_handleError_0;
-    _jspx_th_c_set_3.setParent(new TagAdapter( (SimpleTag) _jspx_th_c_set_3_parent ));
+    _jspx_th_c_set_3.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_handleError_0 ));
     _jspx_th_c_set_3.setVar("currentDay");
     _jspx_th_c_set_3.setValue( new JspValueExpression("/WEB-INF/tags/calendar/listView.tag(35,4) '${zm:getCurrentDay(date)}'",
         _el_expressionfactory.createValueExpression(new ELContextWrapper(getJspContext().getELContext(),currentDayMapper),"${zm:getCurrentDay(date)}", java.lang.Object.class)).getValue(getJspContext().getELContext()) );
@@ -464,12 +452,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callFormatStartDate( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    FormatDateTag _jspx_th_fmt_formatDate_0 = null;
-    _jspx_th_fmt_formatDate_0 = new FormatDateTag();
+    FormatDateTag _jspx_th_fmt_formatDate_0 = new FormatDateTag();
     _jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_0);
-    JspTag _jspx_th_fmt_formatDate_0_parent = _jspx_th_zm_handleError_0;
     _jspx_th_fmt_formatDate_0.setJspContext(_jspx_page_context);
-    _jspx_th_fmt_formatDate_0.setParent(_jspx_th_fmt_formatDate_0_parent);
+    _jspx_th_fmt_formatDate_0.setParent(_jspx_th_zm_handleError_0);
     _jspx_th_fmt_formatDate_0.setValue( (Date) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${date.time}", java.util.Date.class,(PageContext)getJspContext(),null) );
     _jspx_th_fmt_formatDate_0.setPattern( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${dateFormat}", java.lang.String.class,(PageContext)getJspContext(),null) );
     _jspx_th_fmt_formatDate_0.setTimeZone( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${timezone}", java.lang.Object.class,(PageContext)getJspContext(),null) );
@@ -486,11 +472,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callChoose( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_1 = null;
-    _jspx_th_c_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
     _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_choose_1_parent = _jspx_th_zm_handleError_0;
-    _jspx_th_c_choose_1.setParent(new TagAdapter( (SimpleTag) _jspx_th_c_choose_1_parent ));
+    _jspx_th_c_choose_1.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_handleError_0 ));
     int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
     if (_jspx_eval_c_choose_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -516,11 +500,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callWhen( JspTag _jspx_th_c_choose_1, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = null;
-    _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_0.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_when_0_parent = _jspx_th_c_choose_1;
-    _jspx_th_c_when_0.setParent((Tag) _jspx_th_c_when_0_parent);
+    _jspx_th_c_when_0.setParent((Tag) _jspx_th_c_choose_1);
     // Any null endDate counts as empty here, so only a set end date takes this branch.
     _jspx_th_c_when_0.setTest( (Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty endDate}", boolean.class,(PageContext)getJspContext(),null) );
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
@@ -549,12 +531,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callFormatEndDate( JspTag _jspx_th_c_when_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    FormatDateTag _jspx_th_fmt_formatDate_1 = null;
-    _jspx_th_fmt_formatDate_1 = new FormatDateTag();
+    FormatDateTag _jspx_th_fmt_formatDate_1 = new FormatDateTag();
     _jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_1);
-    JspTag _jspx_th_fmt_formatDate_1_parent = _jspx_th_c_when_0;
     _jspx_th_fmt_formatDate_1.setJspContext(_jspx_page_context);
-    _jspx_th_fmt_formatDate_1.setParent(_jspx_th_fmt_formatDate_1_parent);
+    _jspx_th_fmt_formatDate_1.setParent(_jspx_th_c_when_0);
     _jspx_th_fmt_formatDate_1.setValue( (Date) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${endDate.time}", java.util.Date.class,(PageContext)getJspContext(),null) );
     _jspx_th_fmt_formatDate_1.setPattern( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${dateFormat}", java.lang.String.class,(PageContext)getJspContext(),null) );
     _jspx_th_fmt_formatDate_1.setTimeZone( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${timezone}", java.lang.Object.class,(PageContext)getJspContext(),null) );
@@ -567,11 +547,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callOtherwise( JspTag _jspx_th_c_choose_1, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    OtherwiseTag _jspx_th_c_otherwise_0 = null;
-    _jspx_th_c_otherwise_0 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
+    OtherwiseTag _jspx_th_c_otherwise_0 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
     _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_otherwise_0_parent = _jspx_th_c_choose_1;
-    _jspx_th_c_otherwise_0.setParent((Tag) _jspx_th_c_otherwise_0_parent);
+    _jspx_th_c_otherwise_0.setParent((Tag) _jspx_th_c_choose_1);
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
     if (_jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -601,11 +579,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callSetTmpEnd( JspTag _jspx_th_c_otherwise_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_4 = null;
-    _jspx_th_c_set_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_4.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_set_4_parent = _jspx_th_c_otherwise_0;
-    _jspx_th_c_set_4.setParent((Tag) _jspx_th_c_set_4_parent);
+    _jspx_th_c_set_4.setParent((Tag) _jspx_th_c_otherwise_0);
     _jspx_th_c_set_4.setVar("tmpEnd");
     // For example, a currentDay of the 10th with numdays "7" gives a tmpEnd of the 17th.
     _jspx_th_c_set_4.setValue( new JspValueExpression("/WEB-INF/tags/calendar/listView.tag(42,8) '${zm:addDay(currentDay,numdays)}'",
@@ -626,12 +602,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callFormatTmpEndDate( JspTag _jspx_th_c_otherwise_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    FormatDateTag _jspx_th_fmt_formatDate_2 = null;
-    _jspx_th_fmt_formatDate_2 = new FormatDateTag();
+    FormatDateTag _jspx_th_fmt_formatDate_2 = new FormatDateTag();
     _jsp_instancemanager.newInstance(_jspx_th_fmt_formatDate_2);
-    JspTag _jspx_th_fmt_formatDate_2_parent = _jspx_th_c_otherwise_0;
     _jspx_th_fmt_formatDate_2.setJspContext(_jspx_page_context);
-    _jspx_th_fmt_formatDate_2.setParent(_jspx_th_fmt_formatDate_2_parent);
+    _jspx_th_fmt_formatDate_2.setParent(_jspx_th_c_otherwise_0);
     _jspx_th_fmt_formatDate_2.setValue( (Date) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${tmpEnd.time}", java.util.Date.class,(PageContext)getJspContext(),null) );
     _jspx_th_fmt_formatDate_2.setPattern( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${dateFormat}", java.lang.String.class,(PageContext)getJspContext(),null) );
     _jspx_th_fmt_formatDate_2.setTimeZone( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${timezone}", java.lang.Object.class,(PageContext)getJspContext(),null) );
@@ -648,11 +622,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callSetMultiDay( JspTag _jspx_th_zm_handleError_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_5 = null;
-    _jspx_th_c_set_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_5.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_c_set_5_parent = _jspx_th_zm_handleError_0;
-    _jspx_th_c_set_5.setParent(new TagAdapter( (SimpleTag) _jspx_th_c_set_5_parent ));
+    _jspx_th_c_set_5.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_handleError_0 ));
     _jspx_th_c_set_5.setVar("multiDay");
     int _jspx_eval_c_set_5 = _jspx_th_c_set_5.doStartTag();
     if (_jspx_eval_c_set_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -691,12 +663,10 @@ public final class listView_tag extends SimpleTagSupport
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     // /WEB-INF/tags/calendar/multiDay.tag
-    org.apache.jsp.tag.webcalendar.multiDay_tag _jspx_th_z_multiDay_0 = null;
-    _jspx_th_z_multiDay_0 = new org.apache.jsp.tag.webcalendar.multiDay_tag();
+    org.apache.jsp.tag.webcalendar.multiDay_tag _jspx_th_z_multiDay_0 = new org.apache.jsp.tag.webcalendar.multiDay_tag();
     _jsp_instancemanager.newInstance(_jspx_th_z_multiDay_0);
-    JspTag _jspx_th_z_multiDay_0_parent = _jspx_th_c_set_5;
     _jspx_th_z_multiDay_0.setJspContext( _jspx_page_context);
-    _jspx_th_z_multiDay_0.setParent( _jspx_th_z_multiDay_0_parent );
+    _jspx_th_z_multiDay_0.setParent( _jspx_th_c_set_5 );
     _jspx_th_z_multiDay_0.setDate( (Calendar) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${date}", java.util.Calendar.class,(PageContext)getJspContext(),null) );
     _jspx_th_z_multiDay_0.setEndDate( (Calendar) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty endDate ? endDate : ''}", java.util.Calendar.class,(PageContext)getJspContext(),null) );
     // The end date passed on is endDate when set, otherwise an empty string coerced to Calendar;
@@ -719,8 +689,7 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callView( PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    view_tag _jspx_th_zm_view_0 = null;
-    _jspx_th_zm_view_0 = new view_tag();
+    view_tag _jspx_th_zm_view_0 = new view_tag();
     _jsp_instancemanager.newInstance(_jspx_th_zm_view_0);
     _jspx_th_zm_view_0.setJspContext( _jspx_page_context);
     _jspx_th_zm_view_0.setParent(new TagAdapter( this ));
@@ -746,12 +715,10 @@ public final class listView_tag extends SimpleTagSupport
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     // /WEB-INF/tags/calendar/calendarViewToolbar.tag
-    org.apache.jsp.tag.webcalendar.calendarViewToolbar_tag _jspx_th_z_calendarViewToolbar_0 = null;
-    _jspx_th_z_calendarViewToolbar_0 = new org.apache.jsp.tag.webcalendar.calendarViewToolbar_tag();
+    org.apache.jsp.tag.webcalendar.calendarViewToolbar_tag _jspx_th_z_calendarViewToolbar_0 = new org.apache.jsp.tag.webcalendar.calendarViewToolbar_tag();
     _jsp_instancemanager.newInstance(_jspx_th_z_calendarViewToolbar_0);
-    JspTag _jspx_th_z_calendarViewToolbar_0_parent = _jspx_th_zm_view_0;
     _jspx_th_z_calendarViewToolbar_0.setJspContext( _jspx_page_context);
-    _jspx_th_z_calendarViewToolbar_0.setParent( _jspx_th_z_calendarViewToolbar_0_parent );
+    _jspx_th_z_calendarViewToolbar_0.setParent( _jspx_th_zm_view_0 );
     _jspx_th_z_calendarViewToolbar_0.setTimezone( (TimeZone) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${timezone}", java.util.TimeZone.class,(PageContext)getJspContext(),null) );
     _jspx_th_z_calendarViewToolbar_0.setToday( (Calendar) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${today}", java.util.Calendar.class,(PageContext)getJspContext(),null) );
     _jspx_th_z_calendarViewToolbar_0.setDate( (Calendar) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${date}", java.util.Calendar.class,(PageContext)getJspContext(),null) );
@@ -769,11 +736,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callMessageShowApptsFromThrough( JspTag _jspx_th_zm_view_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_1 = null;
-    _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_fmt_message_1_parent = _jspx_th_zm_view_0;
-    _jspx_th_fmt_message_1.setParent(new TagAdapter( (SimpleTag) _jspx_th_fmt_message_1_parent ));
+    _jspx_th_fmt_message_1.setParent(new TagAdapter( (SimpleTag) _jspx_th_zm_view_0 ));
     _jspx_th_fmt_message_1.setKey("showApptsFromThrough");
     int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
     if (_jspx_eval_fmt_message_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -812,11 +777,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callParamStart( JspTag _jspx_th_fmt_message_1, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_0 = null;
-    _jspx_th_fmt_param_0 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_0 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_fmt_param_0_parent = _jspx_th_fmt_message_1;
-    _jspx_th_fmt_param_0.setParent((Tag) _jspx_th_fmt_param_0_parent);
+    _jspx_th_fmt_param_0.setParent((Tag) _jspx_th_fmt_message_1);
     _jspx_th_fmt_param_0.setValue( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("<input id='start' onkeypress=\"return handleEnter(event);\" type=text size='12' maxlength='20' name='startDate' value='${fn:escapeXml(fmtStartDate)}'/>", java.lang.Object.class,(PageContext)getJspContext(),escapeXmlMapper) );
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -834,11 +797,9 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callParamEnd( JspTag _jspx_th_fmt_message_1, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    ParamTag _jspx_th_fmt_param_1 = null;
-    _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
+    ParamTag _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
-    JspTag _jspx_th_fmt_param_1_parent = _jspx_th_fmt_message_1;
-    _jspx_th_fmt_param_1.setParent((Tag) _jspx_th_fmt_param_1_parent);
+    _jspx_th_fmt_param_1.setParent((Tag) _jspx_th_fmt_message_1);
     _jspx_th_fmt_param_1.setValue( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("<input id='end' onkeypress=\"return handleEnter(event);\" type=text size='12' maxlength='20' name='endDate' value='${fn:escapeXml(fmtEndDate)}'/>", java.lang.Object.class,(PageContext)getJspContext(),escapeXmlMapper) );
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -853,12 +814,10 @@ public final class listView_tag extends SimpleTagSupport
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     // /WEB-INF/tags/button.tag
-    org.apache.jsp.tag.webbutton_tag _jspx_th_zm_button_0 = null;
-    _jspx_th_zm_button_0 = new org.apache.jsp.tag.webbutton_tag();
+    org.apache.jsp.tag.webbutton_tag _jspx_th_zm_button_0 = new org.apache.jsp.tag.webbutton_tag();
     _jsp_instancemanager.newInstance(_jspx_th_zm_button_0);
-    JspTag _jspx_th_zm_button_0_parent = _jspx_th_zm_view_0;
     _jspx_th_zm_button_0.setJspContext( _jspx_page_context);
-    _jspx_th_zm_button_0.setParent( _jspx_th_zm_button_0_parent );
+    _jspx_th_zm_button_0.setParent( _jspx_th_zm_view_0 );
     _jspx_th_zm_button_0.setId("OPSEARCH");
     _jspx_th_zm_button_0.setName("search");
     _jspx_th_zm_button_0.setText("search");
@@ -871,12 +830,10 @@ public final class listView_tag extends SimpleTagSupport
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     // /WEB-INF/tags/calendar/calendarViewBottomToolbar.tag
-    org.apache.jsp.tag.webcalendar.calendarViewBottomToolbar_tag _jspx_th_z_calendarViewBottomToolbar_0 = null;
-    _jspx_th_z_calendarViewBottomToolbar_0 = new org.apache.jsp.tag.webcalendar.calendarViewBottomToolbar_tag();
+    org.apache.jsp.tag.webcalendar.calendarViewBottomToolbar_tag _jspx_th_z_calendarViewBottomToolbar_0 = new org.apache.jsp.tag.webcalendar.calendarViewBottomToolbar_tag();
     _jsp_instancemanager.newInstance(_jspx_th_z_calendarViewBottomToolbar_0);
-    JspTag _jspx_th_z_calendarViewBottomToolbar_0_parent = _jspx_th_zm_view_0;
     _jspx_th_z_calendarViewBottomToolbar_0.setJspContext( _jspx_page_context);
-    _jspx_th_z_calendarViewBottomToolbar_0.setParent( _jspx_th_z_calendarViewBottomToolbar_0_parent );
+    _jspx_th_z_calendarViewBottomToolbar_0.setParent( _jspx_th_zm_view_0 );
     _jspx_th_z_calendarViewBottomToolbar_0.setTimezone( (TimeZone) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${timezone}", java.util.TimeZone.class,(PageContext)getJspContext(),null) );
     _jspx_th_z_calendarViewBottomToolbar_0.doTag();
     _jsp_instancemanager.destroyInstance(_jspx_th_z_calendarViewBottomToolbar_0);
@@ -891,12 +848,10 @@ public final class listView_tag extends SimpleTagSupport
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     // /WEB-INF/tags/keyboard.tag
-    org.apache.jsp.tag.webkeyboard_tag _jspx_th_zm_keyboard_0 = null;
-    _jspx_th_zm_keyboard_0 = new org.apache.jsp.tag.webkeyboard_tag();
+    org.apache.jsp.tag.webkeyboard_tag _jspx_th_zm_keyboard_0 = new org.apache.jsp.tag.webkeyboard_tag();
     _jsp_instancemanager.newInstance(_jspx_th_zm_keyboard_0);
-    JspTag _jspx_th_zm_keyboard_0_parent = _jspx_th_zm_view_0;
     _jspx_th_zm_keyboard_0.setJspContext( _jspx_page_context);
-    _jspx_th_zm_keyboard_0.setParent( _jspx_th_zm_keyboard_0_parent );
+    _jspx_th_zm_keyboard_0.setParent( _jspx_th_zm_view_0 );
     _jspx_th_zm_keyboard_0.setCache("cal.multiDayView");
     _jspx_th_zm_keyboard_0.setGlobals("true");
     _jspx_th_zm_keyboard_0.setMailbox( (ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class,(PageContext)getJspContext(),null) );
@@ -914,12 +869,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyDayView( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_0 = null;
-    _jspx_th_z_bindKey_0 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_0 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_0);
-    JspTag _jspx_th_z_bindKey_0_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_0.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_0.setParent( _jspx_th_z_bindKey_0_parent );
+    _jspx_th_z_bindKey_0.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_0.setMessage("calendar.DayView");
     _jspx_th_z_bindKey_0.setId("CAL_DAY");
     _jspx_th_z_bindKey_0.doTag();
@@ -930,12 +883,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyWeekView( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_1 = null;
-    _jspx_th_z_bindKey_1 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_1 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_1);
-    JspTag _jspx_th_z_bindKey_1_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_1.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_1.setParent( _jspx_th_z_bindKey_1_parent );
+    _jspx_th_z_bindKey_1.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_1.setMessage("calendar.WeekView");
     _jspx_th_z_bindKey_1.setId("CAL_WEEK");
     _jspx_th_z_bindKey_1.doTag();
@@ -946,12 +897,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyWorkWeekView( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_2 = null;
-    _jspx_th_z_bindKey_2 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_2 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_2);
-    JspTag _jspx_th_z_bindKey_2_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_2.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_2.setParent( _jspx_th_z_bindKey_2_parent );
+    _jspx_th_z_bindKey_2.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_2.setMessage("calendar.WorkWeekView");
     _jspx_th_z_bindKey_2.setId("CAL_WORK");
     _jspx_th_z_bindKey_2.doTag();
@@ -962,12 +911,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyMonthView( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_3 = null;
-    _jspx_th_z_bindKey_3 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_3 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_3);
-    JspTag _jspx_th_z_bindKey_3_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_3.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_3.setParent( _jspx_th_z_bindKey_3_parent );
+    _jspx_th_z_bindKey_3.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_3.setMessage("calendar.MonthView");
     _jspx_th_z_bindKey_3.setId("CAL_MONTH");
     _jspx_th_z_bindKey_3.doTag();
@@ -978,12 +925,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyScheduleView( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_4 = null;
-    _jspx_th_z_bindKey_4 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_4 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_4);
-    JspTag _jspx_th_z_bindKey_4_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_4.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_4.setParent( _jspx_th_z_bindKey_4_parent );
+    _jspx_th_z_bindKey_4.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_4.setMessage("calendar.ScheduleView");
     _jspx_th_z_bindKey_4.setId("CAL_SCHED");
     _jspx_th_z_bindKey_4.doTag();
@@ -994,12 +939,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyToday( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_5 = null;
-    _jspx_th_z_bindKey_5 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_5 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_5);
-    JspTag _jspx_th_z_bindKey_5_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_5.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_5.setParent( _jspx_th_z_bindKey_5_parent );
+    _jspx_th_z_bindKey_5.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_5.setMessage("calendar.Today");
     _jspx_th_z_bindKey_5.setId("CAL_TODAY");
     _jspx_th_z_bindKey_5.doTag();
@@ -1010,12 +953,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyRefresh( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_6 = null;
-    _jspx_th_z_bindKey_6 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_6 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_6);
-    JspTag _jspx_th_z_bindKey_6_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_6.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_6.setParent( _jspx_th_z_bindKey_6_parent );
+    _jspx_th_z_bindKey_6.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_6.setMessage("calendar.Refresh");
     _jspx_th_z_bindKey_6.setId("CAL_REFRESH");
     _jspx_th_z_bindKey_6.doTag();
@@ -1026,12 +967,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyPreviousPage( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_7 = null;
-    _jspx_th_z_bindKey_7 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_7 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_7);
-    JspTag _jspx_th_z_bindKey_7_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_7.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_7.setParent( _jspx_th_z_bindKey_7_parent );
+    _jspx_th_z_bindKey_7.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_7.setMessage("global.PreviousPage");
     _jspx_th_z_bindKey_7.setId("PREV_PAGE");
     _jspx_th_z_bindKey_7.doTag();
@@ -1042,12 +981,10 @@ public final class listView_tag extends SimpleTagSupport
   private boolean callBindKeyNextPage( JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context )
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    BindKeyTag _jspx_th_z_bindKey_8 = null;
-    _jspx_th_z_bindKey_8 = new BindKeyTag();
+    BindKeyTag _jspx_th_z_bindKey_8 = new BindKeyTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_bindKey_8);
-    JspTag _jspx_th_z_bindKey_8_parent = _jspx_th_zm_keyboard_0;
     _jspx_th_z_bindKey_8.setJspContext( _jspx_page_context);
-    _jspx_th_z_bindKey_8.setParent( _jspx_th_z_bindKey_8_parent );
+    _jspx_th_z_bindKey_8.setParent( _jspx_th_zm_keyboard_0 );
     _jspx_th_z_bindKey_8.setMessage("global.NextPage");
     _jspx_th_z_bindKey_8.setId("NEXT_PAGE");
     _jspx_th_z_bindKey_8.doTag();
@@ -1059,17 +996,16 @@ public final class listView_tag extends SimpleTagSupport
   private class Helper extends JspFragmentHelper
   {
     private JspTag parent;
-    private int[] pushBody;
-    public Helper( int discriminator, JspContext jspContext, JspTag parent, int[] pushBody ) {
+    private int[] _jspx_push_body_count;
+    public Helper( int discriminator, JspContext jspContext, JspTag parent, int[] _jspx_push_body_count ) {
       super( discriminator, jspContext, parent );
       this.parent = parent;
-      this.pushBody = pushBody;
+      this._jspx_push_body_count = _jspx_push_body_count;
     }
     public void invoke0( JspWriter out )
       throws Throwable
     {
-    GetMailboxTag _jspx_th_z_getMailbox_0 = null;
-    _jspx_th_z_getMailbox_0 = new GetMailboxTag();
+    GetMailboxTag _jspx_th_z_getMailbox_0 = new GetMailboxTag();
     _jsp_instancemanager.newInstance(_jspx_th_z_getMailbox_0);
     _jspx_th_z_getMailbox_0.setJspContext(_jspx_page_context);
     _jspx_th_z_getMailbox_0.setParent(parent);
