@@ -96,10 +96,9 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
         ArrayList<String> nestedVars = null;
         ArrayList<String> atBeginVars = null;
         ArrayList<String> atEndVars = null;
-        JspContext ctxWrapper = new JspContextWrapper(ctx,  nestedVars,  atBeginVars, atEndVars, null);
         // The attribute setters below write through this field, so the container must call
         // setJspContext before any of them, or they throw NullPointerException.
-        this.jspContext = ctxWrapper;
+        this.jspContext = new JspContextWrapper(ctx,  nestedVars,  atBeginVars, atEndVars, null);
     }
 
     @Override
@@ -118,9 +117,9 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
      * Mirrors the value into the wrapper's page scope so EL inside the tag can see ${title}. A
      * null value is handed to setAttribute unchanged.
      */
-    public void setTitle(String s) {
-        this.title = s;
-        this.jspContext.setAttribute("title", s);
+    public void setTitle(String title) {
+        this.title = title;
+        this.jspContext.setAttribute("title", title);
     }
 
     private ZMailboxBean mailbox;
@@ -129,9 +128,9 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
         return this.mailbox;
     }
 
-    public void setMailbox(ZMailboxBean s) {
-        this.mailbox = s;
-        this.jspContext.setAttribute("mailbox", s);
+    public void setMailbox(ZMailboxBean mailbox) {
+        this.mailbox = mailbox;
+        this.jspContext.setAttribute("mailbox", mailbox);
     }
 
     private java.util.TimeZone timezone;
@@ -140,9 +139,9 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
         return this.timezone;
     }
 
-    public void setTimezone(java.util.TimeZone s) {
-        this.timezone = s;
-        this.jspContext.setAttribute("timezone", s);
+    public void setTimezone(java.util.TimeZone timezone) {
+        this.timezone = timezone;
+        this.jspContext.setAttribute("timezone", timezone);
     }
 
     public Map<String,Long> getDependants() {
@@ -273,10 +272,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
     private boolean doSetIsEdit(PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_005fset_005f0 = null;
-
         /* ---- c:set ---- */
-        _jspx_th_c_005fset_005f0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) setScopeNobodyPool.get( org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_005fset_005f0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) setScopeNobodyPool.get( org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_005fset_005f0.setPageContext(_jspx_page_context);
         _jspx_th_c_005fset_005f0.setParent( new TagAdapter( this ));
         _jspx_th_c_005fset_005f0.setVar("isEdit");
@@ -304,10 +301,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
     private boolean doSetContentType(PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_005fset_005f1 = null;
-
         /* ---- c:set ---- */
-        _jspx_th_c_005fset_005f1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) setValueNobodyPool.get( org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_005fset_005f1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) setValueNobodyPool.get( org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_005fset_005f1.setPageContext(_jspx_page_context);
         _jspx_th_c_005fset_005f1.setParent( new TagAdapter( this ));
         _jspx_th_c_005fset_005f1.setVar("contentType");
@@ -331,10 +326,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
     private boolean doChoose(PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_005fchoose_005f0 = null;
-
         /* ---- c:choose ---- */
-        _jspx_th_c_005fchoose_005f0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) chooseTagPool.get( org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+        org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_005fchoose_005f0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) chooseTagPool.get( org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
         _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
         _jspx_th_c_005fchoose_005f0.setParent( new TagAdapter( this ));
         int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
@@ -378,10 +371,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f0 = null;
-
         /* ---- c:when ---- */
-        _jspx_th_c_005fwhen_005f0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         _jspx_th_c_005fwhen_005f0.setPageContext(_jspx_page_context);
         _jspx_th_c_005fwhen_005f0.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f0.setTest(
@@ -413,15 +404,13 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fwhen_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        restDocumentView_tag _jspx_th_rest_005frestDocumentView_005f0 = null;
-
         /* ---- rest:documentView ---- */
-        _jspx_th_rest_005frestDocumentView_005f0 = new restDocumentView_tag();
+        restDocumentView_tag _jspx_th_rest_005frestDocumentView_005f0 = new restDocumentView_tag();
         // Each nested simple tag is created fresh, registered with the instance manager, run once
         // and then destroyed; simple tags are not pooled.
         instanceManager.newInstance(_jspx_th_rest_005frestDocumentView_005f0);
         _jspx_th_rest_005frestDocumentView_005f0.setJspContext(_jspx_page_context);
-        _jspx_th_rest_005frestDocumentView_005f0.setParent((JspTag) _jspx_th_c_005fwhen_005f0);
+        _jspx_th_rest_005frestDocumentView_005f0.setParent(_jspx_th_c_005fwhen_005f0);
         _jspx_th_rest_005frestDocumentView_005f0.doTag();
 
         instanceManager.destroyInstance(_jspx_th_rest_005frestDocumentView_005f0);
@@ -436,10 +425,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f1 = null;
-
         /* ---- c:when ---- */
-        _jspx_th_c_005fwhen_005f1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         _jspx_th_c_005fwhen_005f1.setPageContext(_jspx_page_context);
         _jspx_th_c_005fwhen_005f1.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f1.setTest(
@@ -466,13 +453,11 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fwhen_005f1, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        restDocumentPreview_tag _jspx_th_rest_005frestDocumentPreview_005f0 = null;
-
         /* ---- rest:documentPreview ---- */
-        _jspx_th_rest_005frestDocumentPreview_005f0 = new restDocumentPreview_tag();
+        restDocumentPreview_tag _jspx_th_rest_005frestDocumentPreview_005f0 = new restDocumentPreview_tag();
         instanceManager.newInstance(_jspx_th_rest_005frestDocumentPreview_005f0);
         _jspx_th_rest_005frestDocumentPreview_005f0.setJspContext(_jspx_page_context);
-        _jspx_th_rest_005frestDocumentPreview_005f0.setParent((JspTag) _jspx_th_c_005fwhen_005f1);
+        _jspx_th_rest_005frestDocumentPreview_005f0.setParent(_jspx_th_c_005fwhen_005f1);
         _jspx_th_rest_005frestDocumentPreview_005f0.doTag();
 
         instanceManager.destroyInstance(_jspx_th_rest_005frestDocumentPreview_005f0);
@@ -486,10 +471,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f2 = null;
-
         /* ---- c:when ---- */
-        _jspx_th_c_005fwhen_005f2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         _jspx_th_c_005fwhen_005f2.setPageContext(_jspx_page_context);
         _jspx_th_c_005fwhen_005f2.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f2.setTest(
@@ -516,13 +499,11 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fwhen_005f2, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        restSlideView_tag _jspx_th_rest_005frestSlideView_005f0 = null;
-
         /* ---- rest:slideView ---- */
-        _jspx_th_rest_005frestSlideView_005f0 = new restSlideView_tag();
+        restSlideView_tag _jspx_th_rest_005frestSlideView_005f0 = new restSlideView_tag();
         instanceManager.newInstance(_jspx_th_rest_005frestSlideView_005f0);
         _jspx_th_rest_005frestSlideView_005f0.setJspContext(_jspx_page_context);
-        _jspx_th_rest_005frestSlideView_005f0.setParent((JspTag) _jspx_th_c_005fwhen_005f2);
+        _jspx_th_rest_005frestSlideView_005f0.setParent(_jspx_th_c_005fwhen_005f2);
         _jspx_th_rest_005frestSlideView_005f0.doTag();
 
         instanceManager.destroyInstance(_jspx_th_rest_005frestSlideView_005f0);
@@ -536,10 +517,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f3 = null;
-
         /* ---- c:when ---- */
-        _jspx_th_c_005fwhen_005f3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         _jspx_th_c_005fwhen_005f3.setPageContext(_jspx_page_context);
         _jspx_th_c_005fwhen_005f3.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f3.setTest(
@@ -566,13 +545,11 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fwhen_005f3, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        restSlidePreview_tag _jspx_th_rest_005frestSlidePreview_005f0 = null;
-
         /* ---- rest:slidePreview ---- */
-        _jspx_th_rest_005frestSlidePreview_005f0 = new restSlidePreview_tag();
+        restSlidePreview_tag _jspx_th_rest_005frestSlidePreview_005f0 = new restSlidePreview_tag();
         instanceManager.newInstance(_jspx_th_rest_005frestSlidePreview_005f0);
         _jspx_th_rest_005frestSlidePreview_005f0.setJspContext(_jspx_page_context);
-        _jspx_th_rest_005frestSlidePreview_005f0.setParent((JspTag) _jspx_th_c_005fwhen_005f3);
+        _jspx_th_rest_005frestSlidePreview_005f0.setParent(_jspx_th_c_005fwhen_005f3);
         _jspx_th_rest_005frestSlidePreview_005f0.doTag();
 
         instanceManager.destroyInstance(_jspx_th_rest_005frestSlidePreview_005f0);
@@ -586,10 +563,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f4 = null;
-
         /* ---- c:when ---- */
-        _jspx_th_c_005fwhen_005f4 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f4 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         _jspx_th_c_005fwhen_005f4.setPageContext(_jspx_page_context);
         _jspx_th_c_005fwhen_005f4.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f4.setTest(
@@ -616,13 +591,11 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fwhen_005f4, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        restSpreadsheetView_tag _jspx_th_rest_005frestSpreadsheetView_005f0 = null;
-
         /* ---- rest:spreadsheetView ---- */
-        _jspx_th_rest_005frestSpreadsheetView_005f0 = new restSpreadsheetView_tag();
+        restSpreadsheetView_tag _jspx_th_rest_005frestSpreadsheetView_005f0 = new restSpreadsheetView_tag();
         instanceManager.newInstance(_jspx_th_rest_005frestSpreadsheetView_005f0);
         _jspx_th_rest_005frestSpreadsheetView_005f0.setJspContext(_jspx_page_context);
-        _jspx_th_rest_005frestSpreadsheetView_005f0.setParent((JspTag) _jspx_th_c_005fwhen_005f4);
+        _jspx_th_rest_005frestSpreadsheetView_005f0.setParent(_jspx_th_c_005fwhen_005f4);
         _jspx_th_rest_005frestSpreadsheetView_005f0.doTag();
 
         instanceManager.destroyInstance(_jspx_th_rest_005frestSpreadsheetView_005f0);
@@ -636,10 +609,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f5 = null;
-
         /* ---- c:when ---- */
-        _jspx_th_c_005fwhen_005f5 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+        org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f5 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTestPool.get( org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         _jspx_th_c_005fwhen_005f5.setPageContext(_jspx_page_context);
         _jspx_th_c_005fwhen_005f5.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f5.setTest(
@@ -666,13 +637,11 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fwhen_005f5, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        restSpreadsheetPreview_tag _jspx_th_rest_005frestSpreadsheetPreview_005f0 = null;
-
         /* ---- rest:spreadsheetPreview ---- */
-        _jspx_th_rest_005frestSpreadsheetPreview_005f0 = new restSpreadsheetPreview_tag();
+        restSpreadsheetPreview_tag _jspx_th_rest_005frestSpreadsheetPreview_005f0 = new restSpreadsheetPreview_tag();
         instanceManager.newInstance(_jspx_th_rest_005frestSpreadsheetPreview_005f0);
         _jspx_th_rest_005frestSpreadsheetPreview_005f0.setJspContext(_jspx_page_context);
-        _jspx_th_rest_005frestSpreadsheetPreview_005f0.setParent((JspTag) _jspx_th_c_005fwhen_005f5);
+        _jspx_th_rest_005frestSpreadsheetPreview_005f0.setParent(_jspx_th_c_005fwhen_005f5);
         _jspx_th_rest_005frestSpreadsheetPreview_005f0.doTag();
 
         instanceManager.destroyInstance(_jspx_th_rest_005frestSpreadsheetPreview_005f0);
@@ -686,10 +655,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_005fotherwise_005f0 = null;
-
         /* ---- c:otherwise ---- */
-        _jspx_th_c_005fotherwise_005f0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) otherwisePool.get( org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+        org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_005fotherwise_005f0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) otherwisePool.get( org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
         _jspx_th_c_005fotherwise_005f0.setPageContext(_jspx_page_context);
         _jspx_th_c_005fotherwise_005f0.setParent((Tag) _jspx_th_c_005fchoose_005f0);
         int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
@@ -718,10 +685,8 @@ public final class restDocument_tag extends SimpleTagSupport implements JspSourc
                     JspTag _jspx_th_c_005fotherwise_005f0, PageContext _jspx_page_context)
                 throws Throwable {
         _jspx_page_context.getOut();
-        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_005fmessage_005f0 = null;
-
         /* ---- fmt:message ---- */
-        _jspx_th_fmt_005fmessage_005f0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) messageKeyNobodyPool.get( com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_005fmessage_005f0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) messageKeyNobodyPool.get( com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_005fmessage_005f0.setPageContext(_jspx_page_context);
         _jspx_th_fmt_005fmessage_005f0.setParent((Tag) _jspx_th_c_005fotherwise_005f0);
         _jspx_th_fmt_005fmessage_005f0.setKey("unsupportedRestView");
