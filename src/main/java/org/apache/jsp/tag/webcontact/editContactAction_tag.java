@@ -1720,7 +1720,7 @@ public final class editContactAction_tag
         try {
           // Saves the EL context's current JspContext so it can be put back once invoke0
           // completes.
-          Object oldVar = this.jspContext.getELContext().getContext(JspContext.class);
+          Object _jspx_saved_JspContext = this.jspContext.getELContext().getContext(JspContext.class);
           this.jspContext.getELContext().putContext(JspContext.class,this.jspContext);
           // Only discriminator 0 exists. Any other value runs nothing and returns normally.
           switch( this.discriminator ) {
@@ -1730,7 +1730,7 @@ public final class editContactAction_tag
           }
           // Puts back the saved JspContext so the invoking tag's expressions resolve as before the
           // fragment ran.
-          this.jspContext.getELContext().putContext(JspContext.class,oldVar);
+          this.jspContext.getELContext().putContext(JspContext.class,_jspx_saved_JspContext);
         }
         catch( Throwable e ) {
           if( e instanceof SkipPageException )

@@ -78,13 +78,13 @@ public final class taskAction_tag
   @Override
   public void setJspContext(JspContext ctx) {
       super.setJspContext(ctx);
-      ArrayList _jspNestedVarWrapper = null;
-      ArrayList _jspAtBeginVarWrapper = null;
-      ArrayList _jspAtEndVarWrapper = null;
+      ArrayList _jspx_nested = null;
+      ArrayList _jspx_at_begin = null;
+      ArrayList _jspx_at_end = null;
       // All three variable lists are null, so no variable set in this file is copied to the caller
       // at begin, nested or end. Page-scoped values such as ids and count live only in this
       // wrapper.
-      this.jspContext = new JspContextWrapper(ctx, _jspNestedVarWrapper, _jspAtBeginVarWrapper, _jspAtEndVarWrapper, null);
+      this.jspContext = new JspContextWrapper(ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
   }
 
   @Override
@@ -1406,7 +1406,7 @@ public final class taskAction_tag
       try {
         // While the fragment runs, EL sees this fragment's context. The previous context is put
         // back after the switch.
-        Object oldOut = jspContext.getELContext().getContext(JspContext.class);
+        Object _jspx_saved_JspContext = jspContext.getELContext().getContext(JspContext.class);
         jspContext.getELContext().putContext(JspContext.class, jspContext);
         // 0 is the whole action, 1 the no-task warning, 2 the delete count, 3 the per-tag untag, 4
         // the untag-all count, 5 the tag or untag message, 6 the move message, 7 the no-folder
@@ -1440,7 +1440,7 @@ public final class taskAction_tag
             invoke8( out );
             break;
         }
-        jspContext.getELContext().putContext(JspContext.class, oldOut);
+        jspContext.getELContext().putContext(JspContext.class, _jspx_saved_JspContext);
       }
       catch( Throwable e ) {
         // A skip passes through unchanged; every other throwable is wrapped in JspException.

@@ -120,10 +120,10 @@ public final class taskListViewToolbar_tag
 
   public void setJspContext(JspContext ctx) {
     super.setJspContext(ctx);
-    ArrayList list = null;
-    ArrayList listWrapper = null;
-    ArrayList scopeList = null;
-    this.jspContext = new JspContextWrapper(ctx, list, listWrapper, scopeList, null);
+    ArrayList _jspx_nested = null;
+    ArrayList _jspx_at_begin = null;
+    ArrayList _jspx_at_end = null;
+    this.jspContext = new JspContextWrapper(ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
   }
 
   public SearchContext getContext() {

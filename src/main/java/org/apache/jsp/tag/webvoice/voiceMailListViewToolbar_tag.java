@@ -58,11 +58,11 @@ public final class voiceMailListViewToolbar_tag extends SimpleTagSupport
      */
     public void setJspContext( JspContext ctx ) {
         super.setJspContext(ctx);
-        ArrayList temp = null;
+        ArrayList _jspx_nested = null;
         // The wrapper is built with no nested, at-begin or at-end variable lists and no alias map.
         // Attributes set through it stay in the tag's own page scope and are not copied back to
         // the caller.
-        this.jspContext = new JspContextWrapper( ctx, temp, null, null, null);
+        this.jspContext = new JspContextWrapper( ctx, _jspx_nested, null, null, null);
     }
 
     public JspContext getJspContext() {
@@ -143,7 +143,7 @@ public final class voiceMailListViewToolbar_tag extends SimpleTagSupport
     private TagHandlerPool _jspx_tagPool_c_otherwise;
     private TagHandlerPool _jspx_tagPool_c_if_test_nobody;
     private TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
-    private ExpressionFactory _jsp_ee_expressionfactory;
+    private ExpressionFactory _el_expressionfactory;
 
     /**
      * Sets up one pool per distinct tag/attribute combination used below, plus the EL factory and
@@ -158,7 +158,7 @@ public final class voiceMailListViewToolbar_tag extends SimpleTagSupport
         _jspx_tagPool_c_otherwise = TagHandlerPool.getTagHandlerPool(config);
         _jspx_tagPool_c_if_test_nobody = TagHandlerPool.getTagHandlerPool(config);
         _jspx_tagPool_fmt_message_key_nobody = TagHandlerPool.getTagHandlerPool(config);
-        _jsp_ee_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
+        _el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
         _jsp_instancemanager = InstanceManagerFactory.getInstanceManager(config);
     }
 
@@ -385,7 +385,7 @@ public final class voiceMailListViewToolbar_tag extends SimpleTagSupport
         _jspx_th_c_set_0.setVar("isTrash");
         // isTrash is true only for a folder search whose folder is the voice-mail trash. It is set
         // only on the uncached path, and only the cached body reads it.
-        _jspx_th_c_set_0.setValue(new JspValueExpression("/WEB-INF/tags/voice/voiceMailListViewToolbar.tag(28,1) '${context.isFolderSearch and context.folder.isVoiceMailTrash}'",_jsp_ee_expressionfactory.createValueExpression(this.getJspContext().getELContext(),"${context.isFolderSearch and context.folder.isVoiceMailTrash}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
+        _jspx_th_c_set_0.setValue(new JspValueExpression("/WEB-INF/tags/voice/voiceMailListViewToolbar.tag(28,1) '${context.isFolderSearch and context.folder.isVoiceMailTrash}'",_el_expressionfactory.createValueExpression(this.getJspContext().getELContext(),"${context.isFolderSearch and context.folder.isVoiceMailTrash}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
         _jspx_th_c_set_0.doStartTag();
         if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
