@@ -23,6 +23,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.DynamicAttributes;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 import javax.servlet.jsp.tagext.Tag;
@@ -89,12 +90,11 @@ public final class optShortcutSection_tag
   public void setJspContext(JspContext ctx) {
     super.setJspContext(ctx);
 
-    ArrayList list = null;
+    ArrayList _jspx_nested = null;
 
-    ArrayList at_begin = null;
-    ArrayList at_end;
-    at_end = null;
-    this.jspContext = new JspContextWrapper(ctx, list, at_begin, at_end, null);
+    ArrayList _jspx_at_begin = null;
+    ArrayList _jspx_at_end = null;
+    this.jspContext = new JspContextWrapper(ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
   }
 
   public JspContext getJspContext()
@@ -217,9 +217,9 @@ public final class optShortcutSection_tag
     // Undeclared attributes set by the caller are visible to the body as the map "dynattrs".
     _jspx_page_context.setAttribute("dynattrs", this._jspx_dynamic_attrs);
     try {
-      // A false return means the body finished without a nested tag asking to stop the page;
-      // either way the method then goes to the finally block.
-      if (!_jspx_meth_fmt_bundle_0(_jspx_page_context))
+      // A true return means a nested helper asked to stop the tag. This is the last statement in
+      // the try, so either way the method then goes to the finally block.
+      if (_jspx_meth_fmt_bundle_0(_jspx_page_context))
         return;
     } catch (Throwable _jspx_exception) {
       // Known exception types are rethrown as they are so a SkipPageException still ends the page
@@ -261,9 +261,7 @@ public final class optShortcutSection_tag
     // "<section>.keys" must exist there.
     _jspx_th_fmt_bundle_0.setBasename("/keys/ZhKeys");
     int _jspx_eval_fmt_bundle_0 = _jspx_th_fmt_bundle_0.doStartTag();
-    // A return of 0 (SKIP_BODY) writes nothing, and the body repeats only while doAfterBody
-    // returns 2 (EVAL_BODY_AGAIN).
-    if (_jspx_eval_fmt_bundle_0 != 0) {
+    if (_jspx_eval_fmt_bundle_0 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write("<tr>\n    <td>\n        <table class='shortcutList' cellspacing=0 cellpadding=0>\n            <tr>\n                <td class='shortcutListHeader' colspan=2>\n                    <div class='PanelHead'>\n                        ");
@@ -279,8 +277,8 @@ public final class optShortcutSection_tag
           return true;
         out.write("</table>\n    </td>\n</tr>\n");
         evalDoAfterBody = _jspx_th_fmt_bundle_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
-    } if (_jspx_th_fmt_bundle_0.doEndTag() == 5) {
+      } while (evalDoAfterBody == IterationTag.EVAL_BODY_AGAIN);
+    } if (_jspx_th_fmt_bundle_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_bundle_basename.reuse(_jspx_th_fmt_bundle_0);
       throw new SkipPageException();
     }
@@ -301,7 +299,7 @@ public final class optShortcutSection_tag
     _jspx_th_fmt_message_0.setKey((String)PageContextImpl.proprietaryEvaluate("${section}.description", String.class, (PageContext)getJspContext(), null));
 
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
@@ -321,7 +319,7 @@ public final class optShortcutSection_tag
     _jspx_th_c_out_0.setValue(PageContextImpl.proprietaryEvaluate("${desc}", Object.class, (PageContext)getJspContext(), null));
 
     _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == 5) {
+    if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_out_value.reuse(_jspx_th_c_out_0);
       throw new SkipPageException();
     }
@@ -342,7 +340,7 @@ public final class optShortcutSection_tag
     _jspx_th_fmt_message_1.setKey((String)PageContextImpl.proprietaryEvaluate("${section}.keys", String.class, (PageContext)getJspContext(), null));
 
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_1);
       throw new SkipPageException();
     }
@@ -365,15 +363,15 @@ public final class optShortcutSection_tag
     int[] _jspx_push_body_count_c_forEach_0 = new int[1];
     try {
       int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-      if (_jspx_eval_c_forEach_0 != 0) {
+      if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           if (_jspx_meth_c_choose_0(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
             return true;
           evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == IterationTag.EVAL_BODY_AGAIN);
       }
-      if (_jspx_th_c_forEach_0.doEndTag() == 5)
+      if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
         throw new SkipPageException();
     } catch (Throwable _jspx_exception) {
       // Rewinds every body pushed inside the loop so the page writer is back to the one in use
@@ -405,7 +403,7 @@ public final class optShortcutSection_tag
     _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_0.setParent((Tag)_jspx_th_c_forEach_0);
     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-    if (_jspx_eval_c_choose_0 != 0) {
+    if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
       do {
         if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
@@ -416,9 +414,9 @@ public final class optShortcutSection_tag
         if (_jspx_meth_c_otherwise_0(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN) break;
       } while (true);
-    } if (_jspx_th_c_choose_0.doEndTag() == 5) {
+    } if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       throw new SkipPageException();
     }
@@ -438,13 +436,13 @@ public final class optShortcutSection_tag
     _jspx_th_c_when_0.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${(fn:trim(msgkey) eq 'overview.tags') and (!mailbox.features.tagging)}", boolean.class, (PageContext)getJspContext(), _jspx_fnmap_1)).booleanValue());
 
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-    if (_jspx_eval_c_when_0 != 0) {
+    if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
       do {
         int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-    }  if (_jspx_th_c_when_0.doEndTag() == 5) {
+    }  if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
       throw new SkipPageException();
     }
@@ -465,13 +463,13 @@ public final class optShortcutSection_tag
     _jspx_th_c_when_1.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${(fn:trim(msgkey) eq 'mail.Flag') and (!mailbox.features.flagging)}", boolean.class, (PageContext)getJspContext(), _jspx_fnmap_1)).booleanValue());
 
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
-    if (_jspx_eval_c_when_1 != 0) {
+    if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
       do {
         int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-    }  if (_jspx_th_c_when_1.doEndTag() == 5) {
+    }  if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
       throw new SkipPageException();
     }
@@ -490,13 +488,13 @@ public final class optShortcutSection_tag
     _jspx_th_c_when_2.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${(fn:trim(msgkey) eq 'mail.UnFlag') and (!mailbox.features.flagging)}", boolean.class, (PageContext)getJspContext(), _jspx_fnmap_1)).booleanValue());
 
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
-    if (_jspx_eval_c_when_2 != 0) {
+    if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
       do {
         int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-    }  if (_jspx_th_c_when_2.doEndTag() == 5) {
+    }  if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
       throw new SkipPageException();
     }
@@ -515,15 +513,15 @@ public final class optShortcutSection_tag
     _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_0.setParent((Tag)_jspx_th_c_choose_0);
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-    if (_jspx_eval_c_otherwise_0 != 0) {
+    if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
       do {
         if (_jspx_meth_ui_optShortcutKey_0(_jspx_th_c_otherwise_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-    }  if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+    }  if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
       throw new SkipPageException();
     }
@@ -541,8 +539,9 @@ public final class optShortcutSection_tag
 
     optShortcutKey_tag _jspx_th_ui_optShortcutKey_0 = new optShortcutKey_tag();
     this._jsp_instancemanager.newInstance(_jspx_th_ui_optShortcutKey_0);
-    // The nested tag gets the page context, not this tag's wrapper, so it does not see "section",
-    // "desc" or "keys" unless passed in.
+    // _jspx_page_context is this tag's wrapper, but the nested tag wraps it again in its own
+    // JspContextWrapper with its own page scope, so it does not see "section", "desc" or "keys"
+    // unless passed in.
     _jspx_th_ui_optShortcutKey_0.setJspContext(_jspx_page_context);
     _jspx_th_ui_optShortcutKey_0.setParent(_jspx_th_c_otherwise_0);
     _jspx_th_ui_optShortcutKey_0.setMsgkey((String)PageContextImpl.proprietaryEvaluate("${msgkey}", String.class, (PageContext)getJspContext(), null));
