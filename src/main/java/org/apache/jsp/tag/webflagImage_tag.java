@@ -175,7 +175,7 @@ public final class webflagImage_tag
 {
   {
     // A true result means a nested handler asked for the rest of the body to be skipped.
-    if (!handleChoose(pageContext))
+    if (handleChoose(pageContext))
          return;
   }
 }
@@ -200,33 +200,33 @@ public final class webflagImage_tag
   {
     pageContext.getOut();
 {
-  org.apache.taglibs.standard.tag.common.core.ChooseTag chooseTag0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) chooseTagPool.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
-  chooseTag0.setPageContext(pageContext);
-  chooseTag0.setParent(new TagAdapter(this));
-  int _jspx_eval_c_004fChoose_005f0 = chooseTag0.doStartTag();
-  if (_jspx_eval_c_004fChoose_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+  org.apache.taglibs.standard.tag.common.core.ChooseTag chooseTag = (org.apache.taglibs.standard.tag.common.core.ChooseTag) chooseTagPool.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+  chooseTag.setPageContext(pageContext);
+  chooseTag.setParent(new TagAdapter(this));
+  int _jspx_eval_c_005fchoose_005f0 = chooseTag.doStartTag();
+  if (_jspx_eval_c_005fchoose_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
       {
         // When and otherwise are both tried in turn; the choose tag lets at most one of them emit
         // its body.
-        if (handleWhen(chooseTag0, pageContext))
+        if (handleWhen(chooseTag, pageContext))
           return true;
       }
       {
-        if (handleOtherwise(chooseTag0, pageContext))
+        if (handleOtherwise(chooseTag, pageContext))
           return true;
       }
-      int evalDoAfterBody = chooseTag0.doAfterBody();
+      int evalDoAfterBody = chooseTag.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
     } while (true);
   }
   // On SKIP_PAGE the handler is still returned to the pool before the page is abandoned.
-  if (chooseTag0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-    chooseTagPool.reuse(chooseTag0);
+  if (chooseTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    chooseTagPool.reuse(chooseTag);
     throw new javax.servlet.jsp.SkipPageException();
   }
-  chooseTagPool.reuse(chooseTag0);
+  chooseTagPool.reuse(chooseTag);
 }
 
     return false;
@@ -237,29 +237,29 @@ public final class webflagImage_tag
   {
     pageContext.getOut();
 {
-  org.apache.taglibs.standard.tag.rt.core.WhenTag whenTag1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTagPool.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-  whenTag1.setPageContext(pageContext);
-  whenTag1.setParent((javax.servlet.jsp.tagext.Tag) parentChoose);
+  org.apache.taglibs.standard.tag.rt.core.WhenTag whenTag = (org.apache.taglibs.standard.tag.rt.core.WhenTag) whenTagPool.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+  whenTag.setPageContext(pageContext);
+  whenTag.setParent((javax.servlet.jsp.tagext.Tag) parentChoose);
   // EL coerces ${flagged} to boolean, so a null or empty value counts as false and "true" counts
   // as true.
-  whenTag1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${flagged}", boolean.class, (PageContext) getJspContext(), null)).booleanValue());
-  int _jspx_eval_c_004fwhen_005f1 = whenTag1.doStartTag();
-  if (_jspx_eval_c_004fwhen_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+  whenTag.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${flagged}", boolean.class, (PageContext) getJspContext(), null)).booleanValue());
+  int _jspx_eval_c_005fwhen_005f1 = whenTag.doStartTag();
+  if (_jspx_eval_c_005fwhen_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
       {
-        if (handleFlagImage(whenTag1, pageContext))
+        if (handleFlagImage(whenTag, pageContext))
           return true;
       }
-      int evalDoAfterBody = whenTag1.doAfterBody();
+      int evalDoAfterBody = whenTag.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
     } while (true);
   }
-  if (whenTag1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-    whenTagPool.reuse(whenTag1);
+  if (whenTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    whenTagPool.reuse(whenTag);
     throw new javax.servlet.jsp.SkipPageException();
   }
-  whenTagPool.reuse(whenTag1);
+  whenTagPool.reuse(whenTag);
 }
 
     return false;
@@ -272,14 +272,14 @@ public final class webflagImage_tag
 {
   // The image tag is a simple tag, so it is created fresh for each use instead of being pooled,
   // and is destroyed after doTag.
-  webimg_tag simpleTag2 = new webimg_tag();
-  instanceManager.newInstance(simpleTag2);
-  simpleTag2.setJspContext(pageContext);
-  simpleTag2.setParent((javax.servlet.jsp.tagext.JspTag)parentWhen);
-  simpleTag2.setAltkey("ALT_FLAGGED");
-  simpleTag2.setSrc("startup/ImgFlagRed.png");
-  simpleTag2.doTag();
-  instanceManager.destroyInstance(simpleTag2);
+  webimg_tag imgTag = new webimg_tag();
+  instanceManager.newInstance(imgTag);
+  imgTag.setJspContext(pageContext);
+  imgTag.setParent((javax.servlet.jsp.tagext.JspTag)parentWhen);
+  imgTag.setAltkey("ALT_FLAGGED");
+  imgTag.setSrc("startup/ImgFlagRed.png");
+  imgTag.doTag();
+  instanceManager.destroyInstance(imgTag);
 }
 
     return false;
@@ -290,24 +290,24 @@ public final class webflagImage_tag
   {
     JspWriter _jspx_out = pageContext.getOut();
 {
-  org.apache.taglibs.standard.tag.common.core.OtherwiseTag otherwiseTag3 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) otherwiseTagPool.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
-  otherwiseTag3.setPageContext(pageContext);
-  otherwiseTag3.setParent((javax.servlet.jsp.tagext.Tag) parentChoose);
-  int _jspx_eval_c_004fotherwise_005f2 = otherwiseTag3.doStartTag();
-  if (_jspx_eval_c_004fotherwise_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+  org.apache.taglibs.standard.tag.common.core.OtherwiseTag otherwiseTag = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) otherwiseTagPool.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+  otherwiseTag.setPageContext(pageContext);
+  otherwiseTag.setParent((javax.servlet.jsp.tagext.Tag) parentChoose);
+  int _jspx_eval_c_005fotherwise_005f2 = otherwiseTag.doStartTag();
+  if (_jspx_eval_c_005fotherwise_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
       // Writes a non-breaking space so the output is never empty when no flag is shown.
       _jspx_out.write("&nbsp;");
-      int evalDoAfterBody = otherwiseTag3.doAfterBody();
+      int evalDoAfterBody = otherwiseTag.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
     } while (true);
   }
-  if (otherwiseTag3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-    otherwiseTagPool.reuse(otherwiseTag3);
+  if (otherwiseTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    otherwiseTagPool.reuse(otherwiseTag);
     throw new javax.servlet.jsp.SkipPageException();
   }
-  otherwiseTagPool.reuse(otherwiseTag3);
+  otherwiseTagPool.reuse(otherwiseTag);
 }
 
     return false;

@@ -182,14 +182,14 @@ public final class webimgurl_tag
   java.util.HashMap aliasMap0 = new java.util.HashMap();
   aliasMap0.put("info", "info");
   simpleTag0.setJspContext(pageContext, aliasMap0);
-  simpleTag0.setParent((javax.servlet.jsp.tagext.JspTag)new TagAdapter(this));
+  simpleTag0.setParent(new TagAdapter(this));
   simpleTag0.setVar("info");
   // The nested tag must run first, because the URL expression below reads info, which it sets.
   simpleTag0.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${value}", java.lang.String.class, (PageContext)getJspContext(), null));
   simpleTag0.doTag();
   instanceManager.destroyInstance(simpleTag0);
 }    {
-    if (!handleUrl(pageContext))
+    if (handleUrl(pageContext))
          return;
   }
     }

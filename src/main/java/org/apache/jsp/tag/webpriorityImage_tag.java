@@ -37,8 +37,8 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
         dependants = new HashMap<String, Long>(2);
         // Maps each included tag file to the last-modified time it was built against. A mismatch
         // lets the container decide whether to rebuild.
-        dependants.put("/WEB-INF/tags/imginfo.tag", (long)1568698113000L);
-        dependants.put("/WEB-INF/tags/img.tag", (long)1568698113000L);
+        dependants.put("/WEB-INF/tags/imginfo.tag", Long.valueOf(1568698113000L));
+        dependants.put("/WEB-INF/tags/img.tag", Long.valueOf(1568698113000L));
         packageImports = new HashSet<>();
         packageImports.add("javax.servlet");
         packageImports.add("javax.servlet.http");
@@ -49,19 +49,21 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
 
     private JspContext jspContext;
     private Writer sout;
-    private TagHandlerPool _jspx_th_c_choose_0;
-    private TagHandlerPool _jspx_th_c_when_test;
-    private TagHandlerPool _jspx_th_c_otherwise_0;
+    private TagHandlerPool _jspx_tagPool_c_choose;
+    private TagHandlerPool _jspx_tagPool_c_when_test;
+    private TagHandlerPool _jspx_tagPool_c_otherwise;
     private ExpressionFactory elExpressionFactory;
     private InstanceManager instanceManager;
 
     @Override
     public void setJspContext(JspContext ctx) {
         super.setJspContext(ctx);
-        java.util.ArrayList<String> tempVector = null;
+        java.util.ArrayList<String> nestedVars = null;
+        java.util.ArrayList<String> atBeginVars = null;
+        java.util.ArrayList<String> atEndVars = null;
         // Every tag-file instance works through this wrapper rather than the caller's context. Its
         // variable lists are all null, so nothing but the declared attributes is synced back.
-        jspContext = new JspContextWrapper(ctx, tempVector, tempVector, tempVector,
+        jspContext = new JspContextWrapper(ctx, nestedVars, atBeginVars, atEndVars,
                 null);
     }
 
@@ -110,18 +112,18 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
     }
 
     private void _jspx_initLocalTagHandlerPools(ServletConfig config) {
-        _jspx_th_c_choose_0 = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_when_test = TagHandlerPool.getTagHandlerPool(config);
-        _jspx_th_c_otherwise_0 = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_choose = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_when_test = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_otherwise = TagHandlerPool.getTagHandlerPool(config);
         elExpressionFactory = jspFactory.getJspApplicationContext(config.getServletContext())
                 .getExpressionFactory();
         instanceManager = InstanceManagerFactory.getInstanceManager(config);
     }
 
     public void _jspx_destroyLocalTagHandlerPools() {
-        _jspx_th_c_choose_0.release();
-        _jspx_th_c_when_test.release();
-        _jspx_th_c_otherwise_0.release();
+        _jspx_tagPool_c_choose.release();
+        _jspx_tagPool_c_when_test.release();
+        _jspx_tagPool_c_otherwise.release();
     }
 
     @Override
@@ -147,7 +149,7 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
         try {
             // A true result stops the rest of the body. In the shown handlers it is only ever
             // false.
-            if (!_jspx_th_c_choose_0(_jspx_page_context)) return;
+            if (_jspx_meth_c_choose_0(_jspx_page_context)) return;
         } catch (Throwable t) {
             // SkipPageException, IOException, IllegalStateException and JspException are rethrown
             // unchanged so that callers see the original type. Any other Throwable is wrapped in a
@@ -176,9 +178,9 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
      * Outer choice: the high image when high is true, otherwise the nested choice between low and
      * normal.
      */
-    private boolean _jspx_th_c_choose_0(PageContext _jspx_page_context) throws Throwable {
+    private boolean _jspx_meth_c_choose_0(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.common.core.ChooseTag c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_choose_0
+        org.apache.taglibs.standard.tag.common.core.ChooseTag c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose
                 .get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
         c_choose_0.setPageContext(_jspx_page_context);
         c_choose_0.setParent(new TagAdapter(this));
@@ -187,8 +189,8 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
             do {
                 // The when branch is tested before otherwise. If both high and low are true, only
                 // the high image is written.
-                if (_jspx_th_c_when_0(c_choose_0, _jspx_page_context)) return true;
-                if (_jspx_th_c_otherwise_0(c_choose_0, _jspx_page_context)) return true;
+                if (_jspx_meth_c_when_0(c_choose_0, _jspx_page_context)) return true;
+                if (_jspx_meth_c_otherwise_0(c_choose_0, _jspx_page_context)) return true;
                 int evalDoAfterBody = c_choose_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
             } while (true);
@@ -196,16 +198,16 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
         if (c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
             // The handler goes back to the pool before the skip is thrown, so it is not lost when
             // the page stops.
-            _jspx_th_c_choose_0.reuse(c_choose_0);
+            _jspx_tagPool_c_choose.reuse(c_choose_0);
             throw new SkipPageException();
         }
-        _jspx_th_c_choose_0.reuse(c_choose_0);
+        _jspx_tagPool_c_choose.reuse(c_choose_0);
         return false;
     }
 
-    private boolean _jspx_th_c_when_0(JspTag _jspx_th_c_choose_0, PageContext _jspx_page_context) throws Throwable {
+    private boolean _jspx_meth_c_when_0(JspTag _jspx_th_c_choose_0, PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_when_test
+        org.apache.taglibs.standard.tag.rt.core.WhenTag c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test
                 .get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         c_when_0.setPageContext(_jspx_page_context);
         c_when_0.setParent((Tag) _jspx_th_c_choose_0);
@@ -216,20 +218,20 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
         int _jspx_eval_c_when_0 = c_when_0.doStartTag();
         if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
             do {
-                if (_jspx_th_web_img_0(c_when_0, _jspx_page_context)) return true;
+                if (_jspx_meth_web_img_0(c_when_0, _jspx_page_context)) return true;
                 int evalDoAfterBody = c_when_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
             } while (true);
         }
         if (c_when_0.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_test.reuse(c_when_0);
+            _jspx_tagPool_c_when_test.reuse(c_when_0);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_test.reuse(c_when_0);
+        _jspx_tagPool_c_when_test.reuse(c_when_0);
         return false;
     }
 
-    private boolean _jspx_th_web_img_0(JspTag _jspx_th_c_when_0, PageContext _jspx_page_context) throws Throwable {
+    private boolean _jspx_meth_web_img_0(JspTag _jspx_th_c_when_0, PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         // A fresh handler is made for each use rather than pooled. The instance manager applies
         // its lifecycle handling after construction and before use.
@@ -246,10 +248,10 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
         return false;
     }
 
-    private boolean _jspx_th_c_otherwise_0(JspTag _jspx_th_c_choose_0, PageContext _jspx_page_context)
+    private boolean _jspx_meth_c_otherwise_0(JspTag _jspx_th_c_choose_0, PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.common.core.OtherwiseTag c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_th_c_otherwise_0
+        org.apache.taglibs.standard.tag.common.core.OtherwiseTag c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise
                 .get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
         c_otherwise_0.setPageContext(_jspx_page_context);
         c_otherwise_0.setParent((Tag) _jspx_th_c_choose_0);
@@ -258,49 +260,49 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
             do {
                 // The otherwise body holds a second choose, giving the priority order high, then
                 // low, then normal.
-                if (_jspx_th_c_choose_1(c_otherwise_0, _jspx_page_context)) return true;
+                if (_jspx_meth_c_choose_1(c_otherwise_0, _jspx_page_context)) return true;
                 int evalDoAfterBody = c_otherwise_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
             } while (true);
         }
         if (c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_otherwise_0.reuse(c_otherwise_0);
+            _jspx_tagPool_c_otherwise.reuse(c_otherwise_0);
             throw new SkipPageException();
         }
-        _jspx_th_c_otherwise_0.reuse(c_otherwise_0);
+        _jspx_tagPool_c_otherwise.reuse(c_otherwise_0);
         return false;
     }
 
-    private boolean _jspx_th_c_choose_1(JspTag _jspx_th_c_otherwise_0, PageContext _jspx_page_context)
+    private boolean _jspx_meth_c_choose_1(JspTag _jspx_th_c_otherwise_0, PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
         // This inner choose is taken from the same pool as the outer one while the outer handler
         // is still checked out, so the pool hands back a separate instance. It must go back to
         // that same pool.
-        org.apache.taglibs.standard.tag.common.core.ChooseTag c_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_choose_0
+        org.apache.taglibs.standard.tag.common.core.ChooseTag c_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose
                 .get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
         c_choose_1.setPageContext(_jspx_page_context);
         c_choose_1.setParent((Tag) _jspx_th_c_otherwise_0);
         int _jspx_eval_c_choose_1 = c_choose_1.doStartTag();
         if (_jspx_eval_c_choose_1 != Tag.SKIP_BODY) {
             do {
-                if (_jspx_th_c_when_1(c_choose_1, _jspx_page_context)) return true;
-                if (_jspx_th_c_otherwise_1(c_choose_1, _jspx_page_context)) return true;
+                if (_jspx_meth_c_when_1(c_choose_1, _jspx_page_context)) return true;
+                if (_jspx_meth_c_otherwise_1(c_choose_1, _jspx_page_context)) return true;
                 int evalDoAfterBody = c_choose_1.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
             } while (true);
         }
         if (c_choose_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_choose_0.reuse(c_choose_1);
+            _jspx_tagPool_c_choose.reuse(c_choose_1);
             throw new SkipPageException();
         }
-        _jspx_th_c_choose_0.reuse(c_choose_1);
+        _jspx_tagPool_c_choose.reuse(c_choose_1);
         return false;
     }
 
-    private boolean _jspx_th_c_when_1(JspTag _jspx_th_c_choose_1, PageContext _jspx_page_context) throws Throwable {
+    private boolean _jspx_meth_c_when_1(JspTag _jspx_th_c_choose_1, PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.WhenTag c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_when_test
+        org.apache.taglibs.standard.tag.rt.core.WhenTag c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test
                 .get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         c_when_1.setPageContext(_jspx_page_context);
         c_when_1.setParent((Tag) _jspx_th_c_choose_1);
@@ -311,20 +313,20 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
         int _jspx_eval_c_when_1 = c_when_1.doStartTag();
         if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
             do {
-                if (_jspx_th_web_img_1(c_when_1, _jspx_page_context)) return true;
+                if (_jspx_meth_web_img_1(c_when_1, _jspx_page_context)) return true;
                 int evalDoAfterBody = c_when_1.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
             } while (true);
         }
         if (c_when_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_when_test.reuse(c_when_1);
+            _jspx_tagPool_c_when_test.reuse(c_when_1);
             throw new SkipPageException();
         }
-        _jspx_th_c_when_test.reuse(c_when_1);
+        _jspx_tagPool_c_when_test.reuse(c_when_1);
         return false;
     }
 
-    private boolean _jspx_th_web_img_1(JspTag _jspx_th_c_when_1, PageContext _jspx_page_context) throws Throwable {
+    private boolean _jspx_meth_web_img_1(JspTag _jspx_th_c_when_1, PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         org.apache.jsp.tag.webimg_tag web_img_1 = new org.apache.jsp.tag.webimg_tag();
         instanceManager.newInstance(web_img_1);
@@ -337,30 +339,30 @@ public final class webpriorityImage_tag extends SimpleTagSupport implements JspS
         return false;
     }
 
-    private boolean _jspx_th_c_otherwise_1(JspTag _jspx_th_c_choose_1, PageContext _jspx_page_context)
+    private boolean _jspx_meth_c_otherwise_1(JspTag _jspx_th_c_choose_1, PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.common.core.OtherwiseTag c_otherwise_1 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_th_c_otherwise_0
+        org.apache.taglibs.standard.tag.common.core.OtherwiseTag c_otherwise_1 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise
                 .get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
         c_otherwise_1.setPageContext(_jspx_page_context);
         c_otherwise_1.setParent((Tag) _jspx_th_c_choose_1);
         int _jspx_eval_c_otherwise_1 = c_otherwise_1.doStartTag();
         if (_jspx_eval_c_otherwise_1 != Tag.SKIP_BODY) {
             do {
-                if (_jspx_th_web_img_2(c_otherwise_1, _jspx_page_context)) return true;
+                if (_jspx_meth_web_img_2(c_otherwise_1, _jspx_page_context)) return true;
                 int evalDoAfterBody = c_otherwise_1.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
             } while (true);
         }
         if (c_otherwise_1.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_th_c_otherwise_0.reuse(c_otherwise_1);
+            _jspx_tagPool_c_otherwise.reuse(c_otherwise_1);
             throw new SkipPageException();
         }
-        _jspx_th_c_otherwise_0.reuse(c_otherwise_1);
+        _jspx_tagPool_c_otherwise.reuse(c_otherwise_1);
         return false;
     }
 
-    private boolean _jspx_th_web_img_2(JspTag _jspx_th_c_otherwise_1, PageContext _jspx_page_context)
+    private boolean _jspx_meth_web_img_2(JspTag _jspx_th_c_otherwise_1, PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
         org.apache.jsp.tag.webimg_tag web_img_2 = new org.apache.jsp.tag.webimg_tag();
