@@ -34,7 +34,7 @@ public final class messageView_tag
 
   // This maps fn:escapeXml to the standard functions class. It is used only where currentUrl and
   // the crumb are escaped.
-  private static ProtectedFunctionMapper __jspx_fnmap_0 = ProtectedFunctionMapper.getMapForFunction("fn:escapeXml", org.apache.taglibs.standard.functions.Functions.class, "escapeXml", new Class[] {java.lang.String.class});
+  private static ProtectedFunctionMapper _jspx_fnmap_0 = ProtectedFunctionMapper.getMapForFunction("fn:escapeXml", org.apache.taglibs.standard.functions.Functions.class, "escapeXml", new Class[] {java.lang.String.class});
 
   
   private static final JspFactory jspFactory = JspFactory.getDefaultFactory();
@@ -163,54 +163,54 @@ public final class messageView_tag
     {
       // Mailbox must load first. The crumb hidden field and the view and keyboard tags all read
       // ${mailbox}.
-      GetMailboxTag _jspx_th_mm_getMailbox_0 = new GetMailboxTag();
-      instanceManager.newInstance(_jspx_th_mm_getMailbox_0);
-      _jspx_th_mm_getMailbox_0.setJspContext(_jspx_page_context);
-      _jspx_th_mm_getMailbox_0.setParent(parent);
-      _jspx_th_mm_getMailbox_0.setVar("mailbox");
-      _jspx_th_mm_getMailbox_0.doTag();
-      instanceManager.destroyInstance(_jspx_th_mm_getMailbox_0);
+      GetMailboxTag _jspx_th_zm_getMailbox_0 = new GetMailboxTag();
+      instanceManager.newInstance(_jspx_th_zm_getMailbox_0);
+      _jspx_th_zm_getMailbox_0.setJspContext(_jspx_page_context);
+      _jspx_th_zm_getMailbox_0.setParent(parent);
+      _jspx_th_zm_getMailbox_0.setVar("mailbox");
+      _jspx_th_zm_getMailbox_0.doTag();
+      instanceManager.destroyInstance(_jspx_th_zm_getMailbox_0);
       // This publishes reqHdr, which both getMessage calls pass on. It must run before them.
-      certifiedMessage_tag _jspx_th_mm_certifiedMessage_0 = new certifiedMessage_tag();
-      instanceManager.newInstance(_jspx_th_mm_certifiedMessage_0);
+      certifiedMessage_tag _jspx_th_app_certifiedMessage_0 = new certifiedMessage_tag();
+      instanceManager.newInstance(_jspx_th_app_certifiedMessage_0);
       java.util.Map certifiedMessageAliasMap = new java.util.HashMap();
       certifiedMessageAliasMap.put("reqheader","reqHdr");
-      _jspx_th_mm_certifiedMessage_0.setJspContext(_jspx_page_context,certifiedMessageAliasMap);
-      _jspx_th_mm_certifiedMessage_0.setParent(parent);
-      _jspx_th_mm_certifiedMessage_0.setVar("reqHdr");
-      _jspx_th_mm_certifiedMessage_0.doTag();
-      instanceManager.destroyInstance(_jspx_th_mm_certifiedMessage_0);
-      GetMessageTag _jspx_th_mm_getMessage_0 = new GetMessageTag();
-      instanceManager.newInstance(_jspx_th_mm_getMessage_0);
-      _jspx_th_mm_getMessage_0.setJspContext(_jspx_page_context);
-      _jspx_th_mm_getMessage_0.setParent(parent);
-      _jspx_th_mm_getMessage_0.setVar("msg");
+      _jspx_th_app_certifiedMessage_0.setJspContext(_jspx_page_context,certifiedMessageAliasMap);
+      _jspx_th_app_certifiedMessage_0.setParent(parent);
+      _jspx_th_app_certifiedMessage_0.setVar("reqHdr");
+      _jspx_th_app_certifiedMessage_0.doTag();
+      instanceManager.destroyInstance(_jspx_th_app_certifiedMessage_0);
+      GetMessageTag _jspx_th_zm_getMessage_0 = new GetMessageTag();
+      instanceManager.newInstance(_jspx_th_zm_getMessage_0);
+      _jspx_th_zm_getMessage_0.setJspContext(_jspx_page_context);
+      _jspx_th_zm_getMessage_0.setParent(parent);
+      _jspx_th_zm_getMessage_0.setVar("msg");
       // A non-empty id request parameter wins. Otherwise the current item of the search context is
       // used, so a missing context and a missing param leave no id.
-      _jspx_th_mm_getMessage_0.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.id ? param.id : context.currentItem.id}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_zm_getMessage_0.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.id ? param.id : context.currentItem.id}", java.lang.String.class, (PageContext)getJspContext(), null));
       // The message is marked read on open unless the folder is a mount point with effective
       // permission exactly 'r'. The string 'false'/'true' is coerced to boolean.
-      _jspx_th_mm_getMessage_0.setMarkread((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(context.folder.isMountPoint and context.folder.effectivePerm eq 'r') ? 'false' : 'true'}", boolean.class, (PageContext)getJspContext(), null));
+      _jspx_th_zm_getMessage_0.setMarkread((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(context.folder.isMountPoint and context.folder.effectivePerm eq 'r') ? 'false' : 'true'}", boolean.class, (PageContext)getJspContext(), null));
       // Images are neutered unless any xim parameter is present. Its value is not checked, so
       // xim=0 also shows images.
-      _jspx_th_mm_getMessage_0.setNeuterimages((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty param.xim}", boolean.class, (PageContext)getJspContext(), null));
-      _jspx_th_mm_getMessage_0.setRequestHeaders((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reqHdr}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_mm_getMessage_0.doTag();
-      instanceManager.destroyInstance(_jspx_th_mm_getMessage_0);
+      _jspx_th_zm_getMessage_0.setNeuterimages((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty param.xim}", boolean.class, (PageContext)getJspContext(), null));
+      _jspx_th_zm_getMessage_0.setRequestHeaders((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reqHdr}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_zm_getMessage_0.doTag();
+      instanceManager.destroyInstance(_jspx_th_zm_getMessage_0);
       // If the loaded message carries a request header, this reloads msg over the first one, this
       // time with images not neutered.
       if (_jspx_meth_c_if_0(parent, _jspx_page_context)) return;
-      ComputeNextPrevItemTag _jspx_th_mm_computeNextPrevItem_0 = new ComputeNextPrevItemTag();
-      instanceManager.newInstance(_jspx_th_mm_computeNextPrevItem_0);
-      _jspx_th_mm_computeNextPrevItem_0.setJspContext(_jspx_page_context);
-      _jspx_th_mm_computeNextPrevItem_0.setParent(parent);
-      _jspx_th_mm_computeNextPrevItem_0.setVar("cursor");
-      _jspx_th_mm_computeNextPrevItem_0.setSearchResult((com.zimbra.cs.taglib.bean.ZSearchResultBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.searchResult}", com.zimbra.cs.taglib.bean.ZSearchResultBean.class, (PageContext)getJspContext(), null));
+      ComputeNextPrevItemTag _jspx_th_zm_computeNextPrevItem_0 = new ComputeNextPrevItemTag();
+      instanceManager.newInstance(_jspx_th_zm_computeNextPrevItem_0);
+      _jspx_th_zm_computeNextPrevItem_0.setJspContext(_jspx_page_context);
+      _jspx_th_zm_computeNextPrevItem_0.setParent(parent);
+      _jspx_th_zm_computeNextPrevItem_0.setVar("cursor");
+      _jspx_th_zm_computeNextPrevItem_0.setSearchResult((com.zimbra.cs.taglib.bean.ZSearchResultBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.searchResult}", com.zimbra.cs.taglib.bean.ZSearchResultBean.class, (PageContext)getJspContext(), null));
       // The index and search result both come from the context, and the toolbars later read the
       // resulting cursor.
-      _jspx_th_mm_computeNextPrevItem_0.setIndex((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.currentItemIndex}", int.class, (PageContext)getJspContext(), null));
-      _jspx_th_mm_computeNextPrevItem_0.doTag();
-      instanceManager.destroyInstance(_jspx_th_mm_computeNextPrevItem_0);
+      _jspx_th_zm_computeNextPrevItem_0.setIndex((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.currentItemIndex}", int.class, (PageContext)getJspContext(), null));
+      _jspx_th_zm_computeNextPrevItem_0.doTag();
+      instanceManager.destroyInstance(_jspx_th_zm_computeNextPrevItem_0);
       // This sets ads from msg subject and fragment, so it must follow the final getMessage.
       if (setAdsVariable(parent,_jspx_page_context)) return;
       // This runs after msg is loaded, so msg.isUnread reflects any read-marking done by
@@ -243,7 +243,7 @@ public final class messageView_tag
       if (keyboardTag(parent,_jspx_page_context)) return;
       // currentUrl is escaped because it is written inside an attribute value.
       out.write("<form action=\"");
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(currentUrl)}", java.lang.String.class, (PageContext)getJspContext(), __jspx_fnmap_0));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(currentUrl)}", java.lang.String.class, (PageContext)getJspContext(), _jspx_fnmap_0));
       out.write("\" method=\"post\">\n\n        <table width=\"100%\" cellpadding=\"0\" cellspacing=\"0\">\n            <tr>\n                <td class='TbTop'>\n                    ");
       if (toolbarWithKeys(parent,_jspx_page_context)) return;
       out.write("</td>\n            </tr>\n            <tr>\n                <td class='ZhAppContent'>\n                        ");
@@ -288,7 +288,7 @@ public final class messageView_tag
       // doMessageAction=1 and the crumb are posted back with the id. The crumb is escaped because
       // it is written into an attribute.
       out.write("\"/>\n        <input type=\"hidden\" name=\"doMessageAction\" value=\"1\"/>\n        <input type=\"hidden\" name=\"crumb\" value=\"");
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(mailbox.accountInfo.crumb)}", java.lang.String.class, (PageContext)getJspContext(), __jspx_fnmap_0));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(mailbox.accountInfo.crumb)}", java.lang.String.class, (PageContext)getJspContext(), _jspx_fnmap_0));
       out.write("\"/>\n    </form>\n\n");
     }
     /**
@@ -338,7 +338,7 @@ public final class messageView_tag
       try {
         // The EL context's current JspContext is swapped for this fragment's and put back
         // afterwards, so EL in the body resolves against the wrapper.
-        Object svc = jspContext.getELContext().getContext(JspContext.class);  // save to restore later
+        Object _jspx_saved_JspContext = jspContext.getELContext().getContext(JspContext.class);
         jspContext.getELContext().putContext(JspContext.class,jspContext);
         switch( discriminator ) { 
           case 0:
@@ -351,7 +351,7 @@ public final class messageView_tag
             invoke2( out );
             break;
         }
-        jspContext.getELContext().putContext(JspContext.class,svc);
+        jspContext.getELContext().putContext(JspContext.class,_jspx_saved_JspContext);
       }
       catch( Throwable t ) {
         // SkipPageException is passed through unwrapped so that a page abort still stops the page.
@@ -424,33 +424,33 @@ public final class messageView_tag
     // The error handler runs first with body 0, which loads mailbox, msg, cursor and ads. The view
     // tag below reads those page attributes, so this order must hold.
     try {
-      handleError_tag _jspx_th_zm_handleError_0 = new handleError_tag();
-      instanceManager.newInstance(_jspx_th_zm_handleError_0);
-      _jspx_th_zm_handleError_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_handleError_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this ));
-      _jspx_th_zm_handleError_0.setJspBody(new BodyFragment(0, _jspx_page_context,_jspx_th_zm_handleError_0, null));
-      _jspx_th_zm_handleError_0.doTag();
-      instanceManager.destroyInstance(_jspx_th_zm_handleError_0);
-      view_tag _jspx_th_zm_view_0 = new view_tag();
-      instanceManager.newInstance(_jspx_th_zm_view_0);
-      _jspx_th_zm_view_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_view_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this ));
-      _jspx_th_zm_view_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_view_0.setTitle((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg.subject}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_view_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_view_0.setSelected("mail");
-      _jspx_th_zm_view_0.setFolders("true");
-      _jspx_th_zm_view_0.setTags("true");
-      _jspx_th_zm_view_0.setSearches("true");
+      handleError_tag _jspx_th_app_handleError_0 = new handleError_tag();
+      instanceManager.newInstance(_jspx_th_app_handleError_0);
+      _jspx_th_app_handleError_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_handleError_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this ));
+      _jspx_th_app_handleError_0.setJspBody(new BodyFragment(0, _jspx_page_context,_jspx_th_app_handleError_0, null));
+      _jspx_th_app_handleError_0.doTag();
+      instanceManager.destroyInstance(_jspx_th_app_handleError_0);
+      view_tag _jspx_th_app_view_0 = new view_tag();
+      instanceManager.newInstance(_jspx_th_app_view_0);
+      _jspx_th_app_view_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_view_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this ));
+      _jspx_th_app_view_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_view_0.setTitle((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg.subject}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_view_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_view_0.setSelected("mail");
+      _jspx_th_app_view_0.setFolders("true");
+      _jspx_th_app_view_0.setTags("true");
+      _jspx_th_app_view_0.setSearches("true");
       // Ads are passed only when the zimbraShowAds init parameter is not 0. Otherwise an empty
       // string is passed.
-      _jspx_th_zm_view_0.setAds((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${initParam.zimbraShowAds != 0 ? ads : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_view_0.setKeys("true");
+      _jspx_th_app_view_0.setAds((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${initParam.zimbraShowAds != 0 ? ads : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_view_0.setKeys("true");
       // Body 1 renders the form, which uses variables set by body 0, so it must run after
       // handleError.
-      _jspx_th_zm_view_0.setJspBody(new BodyFragment(1, _jspx_page_context,_jspx_th_zm_view_0, null));
-      _jspx_th_zm_view_0.doTag();
-      instanceManager.destroyInstance(_jspx_th_zm_view_0);
+      _jspx_th_app_view_0.setJspBody(new BodyFragment(1, _jspx_page_context,_jspx_th_app_view_0, null));
+      _jspx_th_app_view_0.doTag();
+      instanceManager.destroyInstance(_jspx_th_app_view_0);
     } catch (Throwable t) {
       // IOException, IllegalStateException, JspException and SkipPageException keep their own
       // type. Only other throwables are wrapped.
@@ -513,21 +513,21 @@ public final class messageView_tag
   }
   // The cache key mail.messageView and globals=true apply to this binding set. Its body, fragment
   // 2, supplies the per-page keys.
-  private boolean keyboardTag(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_view_0, PageContext _jspx_page_context)
+  private boolean keyboardTag(javax.servlet.jsp.tagext.JspTag _jspx_th_app_view_0, PageContext _jspx_page_context)
     throws Throwable {
     _jspx_page_context.getOut();
-    webkeyboard_tag _jspx_th_zm_keyboard_0 = new webkeyboard_tag();
-    instanceManager.newInstance(_jspx_th_zm_keyboard_0);
-    _jspx_th_zm_keyboard_0.setJspContext(_jspx_page_context);
-    _jspx_th_zm_keyboard_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_view_0);
-    _jspx_th_zm_keyboard_0.setCache("mail.messageView");
-    _jspx_th_zm_keyboard_0.setGlobals("true");
-    _jspx_th_zm_keyboard_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
-    _jspx_th_zm_keyboard_0.setFolders("true");
-    _jspx_th_zm_keyboard_0.setTags("true");
-    _jspx_th_zm_keyboard_0.setJspBody(new BodyFragment(2, _jspx_page_context,_jspx_th_zm_keyboard_0, null));
-    _jspx_th_zm_keyboard_0.doTag();
-    instanceManager.destroyInstance(_jspx_th_zm_keyboard_0);
+    webkeyboard_tag _jspx_th_app_keyboard_0 = new webkeyboard_tag();
+    instanceManager.newInstance(_jspx_th_app_keyboard_0);
+    _jspx_th_app_keyboard_0.setJspContext(_jspx_page_context);
+    _jspx_th_app_keyboard_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_view_0);
+    _jspx_th_app_keyboard_0.setCache("mail.messageView");
+    _jspx_th_app_keyboard_0.setGlobals("true");
+    _jspx_th_app_keyboard_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_keyboard_0.setFolders("true");
+    _jspx_th_app_keyboard_0.setTags("true");
+    _jspx_th_app_keyboard_0.setJspBody(new BodyFragment(2, _jspx_page_context,_jspx_th_app_keyboard_0, null));
+    _jspx_th_app_keyboard_0.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_keyboard_0);
     return false;
   }
   // Reloads the message without neutered images when it carries a request header
@@ -540,17 +540,17 @@ public final class messageView_tag
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
-        GetMessageTag _jspx_th_mm_getMessage_1 = new GetMessageTag();
-        instanceManager.newInstance(_jspx_th_mm_getMessage_1);
-        _jspx_th_mm_getMessage_1.setJspContext(_jspx_page_context);
-        _jspx_th_mm_getMessage_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_mm_getMessage_1.setVar("msg");
-        _jspx_th_mm_getMessage_1.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.id ? param.id : context.currentItem.id}", java.lang.String.class, (PageContext)getJspContext(), null));
-        _jspx_th_mm_getMessage_1.setMarkread((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(context.folder.isMountPoint and context.folder.effectivePerm eq 'r') ? 'false' : 'true'}", boolean.class, (PageContext)getJspContext(), null));
-        _jspx_th_mm_getMessage_1.setNeuterimages((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", boolean.class, (PageContext)getJspContext(), null));
-        _jspx_th_mm_getMessage_1.setRequestHeaders((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reqHdr}", java.lang.String.class, (PageContext)getJspContext(), null));
-        _jspx_th_mm_getMessage_1.doTag();
-        instanceManager.destroyInstance(_jspx_th_mm_getMessage_1);
+        GetMessageTag _jspx_th_zm_getMessage_1 = new GetMessageTag();
+        instanceManager.newInstance(_jspx_th_zm_getMessage_1);
+        _jspx_th_zm_getMessage_1.setJspContext(_jspx_page_context);
+        _jspx_th_zm_getMessage_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
+        _jspx_th_zm_getMessage_1.setVar("msg");
+        _jspx_th_zm_getMessage_1.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.id ? param.id : context.currentItem.id}", java.lang.String.class, (PageContext)getJspContext(), null));
+        _jspx_th_zm_getMessage_1.setMarkread((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(context.folder.isMountPoint and context.folder.effectivePerm eq 'r') ? 'false' : 'true'}", boolean.class, (PageContext)getJspContext(), null));
+        _jspx_th_zm_getMessage_1.setNeuterimages((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", boolean.class, (PageContext)getJspContext(), null));
+        _jspx_th_zm_getMessage_1.setRequestHeaders((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reqHdr}", java.lang.String.class, (PageContext)getJspContext(), null));
+        _jspx_th_zm_getMessage_1.doTag();
+        instanceManager.destroyInstance(_jspx_th_zm_getMessage_1);
         // An if body runs at most once. The loop exits unless doAfterBody asks for
         // EVAL_BODY_AGAIN.
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -566,12 +566,12 @@ public final class messageView_tag
     return false;
   }
   // The flag and unflag keys are bound only when the mailbox flagging feature is on.
-  private boolean flaggingIf(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context)
+  private boolean flaggingIf(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext _jspx_page_context)
     throws Throwable {
     _jspx_page_context.getOut();
     IfTag _jspx_th_c_if_5 = (IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_5.setPageContext(_jspx_page_context);
-    _jspx_th_c_if_5.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_zm_keyboard_0 ));
+    _jspx_th_c_if_5.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_app_keyboard_0 ));
     _jspx_th_c_if_5.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.features.flagging}", boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
     if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -616,26 +616,26 @@ public final class messageView_tag
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_2);
     return false;
   }
-  private boolean markReadBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean markReadBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_3 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_3);
     _jspx_th_zm_bind_key_3.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_3.setMessage("mail.MarkRead");
     _jspx_th_zm_bind_key_3.setFunc("zread");
     _jspx_th_zm_bind_key_3.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_3);
     return false;
   }
-  private boolean markUnreadBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean markUnreadBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_4 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_4);
     _jspx_th_zm_bind_key_4.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_4.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_4.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_4.setMessage("mail.MarkUnread");
     _jspx_th_zm_bind_key_4.setFunc("zunread");
     _jspx_th_zm_bind_key_4.doTag();
@@ -643,12 +643,12 @@ public final class messageView_tag
     return false;
   }
   // The junk key is bound only when the spam feature is on. It clicks SOPSPAM through zjunk.
-  private boolean spamIf(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context)
+  private boolean spamIf(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext _jspx_page_context)
     throws Throwable {
     _jspx_page_context.getOut();
     IfTag _jspx_th_c_if_9 = (IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_9.setPageContext(_jspx_page_context);
-    _jspx_th_c_if_9.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_zm_keyboard_0 ));
+    _jspx_th_c_if_9.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_app_keyboard_0 ));
     _jspx_th_c_if_9.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.features.spam}", boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_9 = _jspx_th_c_if_9.doStartTag();
     if (_jspx_eval_c_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -679,13 +679,13 @@ public final class messageView_tag
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_7);
     return false;
   }
-  private boolean deleteBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean deleteBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_8 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_8);
     _jspx_th_zm_bind_key_8.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_8.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_8.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_8.setMessage("mail.Delete");
     // The func is an inline script that clicks the element with id SOPDELETE.
     _jspx_th_zm_bind_key_8.setFunc("function() { zclick('SOPDELETE')}");
@@ -694,169 +694,169 @@ public final class messageView_tag
     return false;
   }
   // This binds by element id DISPEXTIMG, not by a script function.
-  private boolean showExternalImagesBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean showExternalImagesBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_9 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_9);
     _jspx_th_zm_bind_key_9.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_9.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_9.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_9.setMessage("mail.ShowExternalImages");
     _jspx_th_zm_bind_key_9.setId("DISPEXTIMG");
     _jspx_th_zm_bind_key_9.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_9);
     return false;
   }
-  private boolean goToInboxBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean goToInboxBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_10 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_10);
     _jspx_th_zm_bind_key_10.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_10.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_10.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_10.setMessage("mail.GoToInbox");
     _jspx_th_zm_bind_key_10.setId("FLDR2");
     _jspx_th_zm_bind_key_10.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_10);
     return false;
   }
-  private boolean goToDraftsBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean goToDraftsBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_11 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_11);
     _jspx_th_zm_bind_key_11.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_11.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_11.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_11.setMessage("mail.GoToDrafts");
     _jspx_th_zm_bind_key_11.setId("FLDR6");
     _jspx_th_zm_bind_key_11.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_11);
     return false;
   }
-  private boolean goToSentBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean goToSentBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_12 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_12);
     _jspx_th_zm_bind_key_12.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_12.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_12.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_12.setMessage("mail.GoToSent");
     _jspx_th_zm_bind_key_12.setId("FLDR5");
     _jspx_th_zm_bind_key_12.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_12);
     return false;
   }
-  private boolean goToTrashBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean goToTrashBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_13 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_13);
     _jspx_th_zm_bind_key_13.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_13.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_13.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_13.setMessage("mail.GoToTrash");
     _jspx_th_zm_bind_key_13.setId("FLDR3");
     _jspx_th_zm_bind_key_13.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_13);
     return false;
   }
-  private boolean replyBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean replyBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_14 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_14);
     _jspx_th_zm_bind_key_14.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_14.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_14.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_14.setMessage("mail.Reply");
     _jspx_th_zm_bind_key_14.setId("OPREPLY");
     _jspx_th_zm_bind_key_14.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_14);
     return false;
   }
-  private boolean replyAllBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean replyAllBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_15 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_15);
     _jspx_th_zm_bind_key_15.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_15.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_15.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_15.setMessage("mail.ReplyAll");
     _jspx_th_zm_bind_key_15.setId("OPREPLYALL");
     _jspx_th_zm_bind_key_15.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_15);
     return false;
   }
-  private boolean forwardBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean forwardBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_16 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_16);
     _jspx_th_zm_bind_key_16.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_16.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_16.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_16.setMessage("mail.Forward");
     _jspx_th_zm_bind_key_16.setId("OPFORW");
     _jspx_th_zm_bind_key_16.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_16);
     return false;
   }
-  private boolean closeBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean closeBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_17 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_17);
     _jspx_th_zm_bind_key_17.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_17.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_17.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_17.setMessage("mail.Close");
     _jspx_th_zm_bind_key_17.setId("CLOSE_ITEM");
     _jspx_th_zm_bind_key_17.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_17);
     return false;
   }
-  private boolean previousPageBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean previousPageBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_18 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_18);
     _jspx_th_zm_bind_key_18.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_18.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_18.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_18.setMessage("global.PreviousPage");
     _jspx_th_zm_bind_key_18.setId("PREV_ITEM");
     _jspx_th_zm_bind_key_18.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_18);
     return false;
   }
-  private boolean nextPageBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean nextPageBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_19 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_19);
     _jspx_th_zm_bind_key_19.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_19.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_19.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_19.setMessage("global.NextPage");
     _jspx_th_zm_bind_key_19.setId("NEXT_ITEM");
     _jspx_th_zm_bind_key_19.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_19);
     return false;
   }
-  private boolean previousItemBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean previousItemBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_20 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_20);
     _jspx_th_zm_bind_key_20.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_20.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_20.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_20.setMessage("global.PreviousItem");
     _jspx_th_zm_bind_key_20.setId("PREV_ITEM");
     _jspx_th_zm_bind_key_20.doTag();
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_20);
     return false;
   }
-  private boolean nextItemBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean nextItemBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_21 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_21);
     _jspx_th_zm_bind_key_21.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_21.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_21.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_21.setMessage("global.NextItem");
     _jspx_th_zm_bind_key_21.setId("NEXT_ITEM");
     _jspx_th_zm_bind_key_21.doTag();
@@ -864,12 +864,12 @@ public final class messageView_tag
     return false;
   }
   // The tag key is bound only when the tagging feature is on.
-  private boolean taggingIf(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext _jspx_page_context)
+  private boolean taggingIf(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext _jspx_page_context)
     throws Throwable {
     _jspx_page_context.getOut();
     IfTag _jspx_th_c_if_13 = (IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_13.setPageContext(_jspx_page_context);
-    _jspx_th_c_if_13.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_zm_keyboard_0 ));
+    _jspx_th_c_if_13.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_app_keyboard_0 ));
     _jspx_th_c_if_13.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.features.tagging}", boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_13 = _jspx_th_c_if_13.doStartTag();
     if (_jspx_eval_c_if_13 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -903,13 +903,13 @@ public final class messageView_tag
     instanceManager.destroyInstance(_jspx_th_zm_bind_key_24);
     return false;
   }
-  private boolean moveToFolderBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_keyboard_0, PageContext pageContext)
+  private boolean moveToFolderBindKey(javax.servlet.jsp.tagext.JspTag _jspx_th_app_keyboard_0, PageContext pageContext)
     throws Throwable {
     pageContext.getOut();
     BindKeyTag _jspx_th_zm_bind_key_25 = new BindKeyTag();
     instanceManager.newInstance(_jspx_th_zm_bind_key_25);
     _jspx_th_zm_bind_key_25.setJspContext(pageContext);
-    _jspx_th_zm_bind_key_25.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_keyboard_0);
+    _jspx_th_zm_bind_key_25.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_keyboard_0);
     _jspx_th_zm_bind_key_25.setMessage("mail.MoveToFolder");
     // {FOLDERID} is filled per folder via the alias folder. The result selects OPFLDR plus the id,
     // then submits through SOPMOVE.
@@ -981,16 +981,16 @@ public final class messageView_tag
     int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
     if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
-        MarkMessageReadTag _jspx_th_mm_markMessageRead_0 = new MarkMessageReadTag();
-        instanceManager.newInstance(_jspx_th_mm_markMessageRead_0);
-        _jspx_th_mm_markMessageRead_0.setJspContext(_jspx_page_context);
-        _jspx_th_mm_markMessageRead_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_3);
-        _jspx_th_mm_markMessageRead_0.setVar("mmrresult");
-        _jspx_th_mm_markMessageRead_0.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg.id}", java.lang.String.class, (PageContext)getJspContext(), null));
+        MarkMessageReadTag _jspx_th_zm_markMessageRead_0 = new MarkMessageReadTag();
+        instanceManager.newInstance(_jspx_th_zm_markMessageRead_0);
+        _jspx_th_zm_markMessageRead_0.setJspContext(_jspx_page_context);
+        _jspx_th_zm_markMessageRead_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_3);
+        _jspx_th_zm_markMessageRead_0.setVar("mmrresult");
+        _jspx_th_zm_markMessageRead_0.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg.id}", java.lang.String.class, (PageContext)getJspContext(), null));
         // read=false sets the message back to unread after getMessage marked it read.
-        _jspx_th_mm_markMessageRead_0.setRead((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", boolean.class, (PageContext)getJspContext(), null));
-        _jspx_th_mm_markMessageRead_0.doTag();
-        instanceManager.destroyInstance(_jspx_th_mm_markMessageRead_0);
+        _jspx_th_zm_markMessageRead_0.setRead((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", boolean.class, (PageContext)getJspContext(), null));
+        _jspx_th_zm_markMessageRead_0.doTag();
+        instanceManager.destroyInstance(_jspx_th_zm_markMessageRead_0);
         if (setLeaveUnreadVariable(_jspx_th_c_if_3,_jspx_page_context,_jspx_push_body_count_c_forEach_0)) return true;
         int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -1005,18 +1005,18 @@ public final class messageView_tag
     return false;
   }
   // This is the top toolbar with keys=true. The bottom one below differs only in keys=false.
-  private boolean toolbarWithKeys(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_view_0, PageContext _jspx_page_context)
+  private boolean toolbarWithKeys(javax.servlet.jsp.tagext.JspTag _jspx_th_app_view_0, PageContext _jspx_page_context)
     throws Throwable {
     _jspx_page_context.getOut();
-    messageViewToolbar_tag _jspx_th_mm_messageViewToolbar_0 = new messageViewToolbar_tag();
-    instanceManager.newInstance(_jspx_th_mm_messageViewToolbar_0);
-    _jspx_th_mm_messageViewToolbar_0.setJspContext(_jspx_page_context);
-    _jspx_th_mm_messageViewToolbar_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_view_0);
-    _jspx_th_mm_messageViewToolbar_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
-    _jspx_th_mm_messageViewToolbar_0.setCursor((com.zimbra.cs.taglib.bean.NextPrevItemBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cursor}", com.zimbra.cs.taglib.bean.NextPrevItemBean.class, (PageContext)getJspContext(), null));
-    _jspx_th_mm_messageViewToolbar_0.setKeys("true");
-    _jspx_th_mm_messageViewToolbar_0.doTag();
-    instanceManager.destroyInstance(_jspx_th_mm_messageViewToolbar_0);
+    messageViewToolbar_tag _jspx_th_app_messageViewToolbar_0 = new messageViewToolbar_tag();
+    instanceManager.newInstance(_jspx_th_app_messageViewToolbar_0);
+    _jspx_th_app_messageViewToolbar_0.setJspContext(_jspx_page_context);
+    _jspx_th_app_messageViewToolbar_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_view_0);
+    _jspx_th_app_messageViewToolbar_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_messageViewToolbar_0.setCursor((com.zimbra.cs.taglib.bean.NextPrevItemBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cursor}", com.zimbra.cs.taglib.bean.NextPrevItemBean.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_messageViewToolbar_0.setKeys("true");
+    _jspx_th_app_messageViewToolbar_0.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_messageViewToolbar_0);
     return false;
   }
 
@@ -1080,34 +1080,34 @@ public final class messageView_tag
   private boolean displayMessageTag(javax.servlet.jsp.tagext.JspTag _jspx_parent, PageContext _jspx_page_context)
     throws Throwable {
     _jspx_page_context.getOut();
-    displayMessage_tag _jspx_th_zm_displayMessage_0 = new displayMessage_tag();
-    instanceManager.newInstance(_jspx_th_zm_displayMessage_0);
-    _jspx_th_zm_displayMessage_0.setJspContext(_jspx_page_context);
-    _jspx_th_zm_displayMessage_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_parent);
-    _jspx_th_zm_displayMessage_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
-    _jspx_th_zm_displayMessage_0.setMessage((com.zimbra.cs.taglib.bean.ZMessageBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg}", com.zimbra.cs.taglib.bean.ZMessageBean.class, (PageContext)getJspContext(), null));
-    _jspx_th_zm_displayMessage_0.setExternalImageUrl((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${extImageUrl}", java.lang.String.class, (PageContext)getJspContext(), null));
-    _jspx_th_zm_displayMessage_0.setShowconvlink("true");
-    _jspx_th_zm_displayMessage_0.setComposeUrl((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${composeUrl}", java.lang.String.class, (PageContext)getJspContext(), null));
-    _jspx_th_zm_displayMessage_0.setNewWindowUrl((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${newWindowUrl}", java.lang.String.class, (PageContext)getJspContext(), null));
-    _jspx_th_zm_displayMessage_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
-    _jspx_th_zm_displayMessage_0.doTag();
-    instanceManager.destroyInstance(_jspx_th_zm_displayMessage_0);
+    displayMessage_tag _jspx_th_app_displayMessage_0 = new displayMessage_tag();
+    instanceManager.newInstance(_jspx_th_app_displayMessage_0);
+    _jspx_th_app_displayMessage_0.setJspContext(_jspx_page_context);
+    _jspx_th_app_displayMessage_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_parent);
+    _jspx_th_app_displayMessage_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_displayMessage_0.setMessage((com.zimbra.cs.taglib.bean.ZMessageBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg}", com.zimbra.cs.taglib.bean.ZMessageBean.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_displayMessage_0.setExternalImageUrl((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${extImageUrl}", java.lang.String.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_displayMessage_0.setShowconvlink("true");
+    _jspx_th_app_displayMessage_0.setComposeUrl((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${composeUrl}", java.lang.String.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_displayMessage_0.setNewWindowUrl((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${newWindowUrl}", java.lang.String.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_displayMessage_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_displayMessage_0.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_displayMessage_0);
     return false;
   }
   // This is the bottom toolbar, the same as the top one but with keys=false.
-  private boolean toolbarWithoutKeys(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_view_0, PageContext _jspx_page_context)
+  private boolean toolbarWithoutKeys(javax.servlet.jsp.tagext.JspTag _jspx_th_app_view_0, PageContext _jspx_page_context)
     throws Throwable {
     _jspx_page_context.getOut();
-    messageViewToolbar_tag _jspx_th_mm_messageViewToolbar_1 = new messageViewToolbar_tag();
-    instanceManager.newInstance(_jspx_th_mm_messageViewToolbar_1);
-    _jspx_th_mm_messageViewToolbar_1.setJspContext(_jspx_page_context);
-    _jspx_th_mm_messageViewToolbar_1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_zm_view_0);
-    _jspx_th_mm_messageViewToolbar_1.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
-    _jspx_th_mm_messageViewToolbar_1.setCursor((com.zimbra.cs.taglib.bean.NextPrevItemBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cursor}", com.zimbra.cs.taglib.bean.NextPrevItemBean.class, (PageContext)getJspContext(), null));
-    _jspx_th_mm_messageViewToolbar_1.setKeys("false");
-    _jspx_th_mm_messageViewToolbar_1.doTag();
-    instanceManager.destroyInstance(_jspx_th_mm_messageViewToolbar_1);
+    messageViewToolbar_tag _jspx_th_app_messageViewToolbar_1 = new messageViewToolbar_tag();
+    instanceManager.newInstance(_jspx_th_app_messageViewToolbar_1);
+    _jspx_th_app_messageViewToolbar_1.setJspContext(_jspx_page_context);
+    _jspx_th_app_messageViewToolbar_1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_app_view_0);
+    _jspx_th_app_messageViewToolbar_1.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_messageViewToolbar_1.setCursor((com.zimbra.cs.taglib.bean.NextPrevItemBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cursor}", com.zimbra.cs.taglib.bean.NextPrevItemBean.class, (PageContext)getJspContext(), null));
+    _jspx_th_app_messageViewToolbar_1.setKeys("false");
+    _jspx_th_app_messageViewToolbar_1.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_messageViewToolbar_1);
     return false;
   }
 }
