@@ -91,7 +91,7 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
     // With no nested, at-begin or at-end variables, nothing set inside this tag is copied back to
     // the caller's page scope. The URL and date variables stay local to the tag.
     jspContext = new JspContextWrapper(ctx, nested, atBegin, atEnd,
-            /*varDecls*/ null);
+            /*aliasMap*/ null);
   }
 
   public JspContext getJspContext () {
@@ -488,14 +488,14 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
       throws Throwable {
     pageContext.getOut();
     // app:img
-    webimg_tag _jspx_th_service_img_0 = new webimg_tag();
-    instanceManager.newInstance(_jspx_th_service_img_0);
-    _jspx_th_service_img_0.setJspContext(pageContext);
-    _jspx_th_service_img_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-    _jspx_th_service_img_0.setAltkey("ALT_CAL_DAY_VIEW");
-    _jspx_th_service_img_0.setSrc("calendar/ImgDayView.png");
-    _jspx_th_service_img_0.doTag();
-    instanceManager.destroyInstance(_jspx_th_service_img_0);
+    webimg_tag _jspx_th_app_img_0 = new webimg_tag();
+    instanceManager.newInstance(_jspx_th_app_img_0);
+    _jspx_th_app_img_0.setJspContext(pageContext);
+    _jspx_th_app_img_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+    _jspx_th_app_img_0.setAltkey("ALT_CAL_DAY_VIEW");
+    _jspx_th_app_img_0.setSrc("calendar/ImgDayView.png");
+    _jspx_th_app_img_0.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_img_0);
     return false;
   }
 
@@ -522,14 +522,14 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
       throws Throwable {
     pageContext.getOut();
     // app:img
-    webimg_tag _jspx_th_service_img_1 = new webimg_tag();
-    instanceManager.newInstance(_jspx_th_service_img_1);
-    _jspx_th_service_img_1.setJspContext(pageContext);
-    _jspx_th_service_img_1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-    _jspx_th_service_img_1.setAltkey("ALT_CAL_WORKWEEK_VIEW");
-    _jspx_th_service_img_1.setSrc("calendar/ImgWorkWeekView.png");
-    _jspx_th_service_img_1.doTag();
-    instanceManager.destroyInstance(_jspx_th_service_img_1);
+    webimg_tag _jspx_th_app_img_1 = new webimg_tag();
+    instanceManager.newInstance(_jspx_th_app_img_1);
+    _jspx_th_app_img_1.setJspContext(pageContext);
+    _jspx_th_app_img_1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+    _jspx_th_app_img_1.setAltkey("ALT_CAL_WORKWEEK_VIEW");
+    _jspx_th_app_img_1.setSrc("calendar/ImgWorkWeekView.png");
+    _jspx_th_app_img_1.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_img_1);
     return false;
   }
 
@@ -554,14 +554,14 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
       throws Throwable {
     pageContext.getOut();
     // app:img
-    webimg_tag _jspx_th_service_img_2 = new webimg_tag();
-    instanceManager.newInstance(_jspx_th_service_img_2);
-    _jspx_th_service_img_2.setJspContext(pageContext);
-    _jspx_th_service_img_2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-    _jspx_th_service_img_2.setAltkey("ALT_CAL_WEEK_VIEW");
-    _jspx_th_service_img_2.setSrc("calendar/ImgWeekView.png");
-    _jspx_th_service_img_2.doTag();
-    instanceManager.destroyInstance(_jspx_th_service_img_2);
+    webimg_tag _jspx_th_app_img_2 = new webimg_tag();
+    instanceManager.newInstance(_jspx_th_app_img_2);
+    _jspx_th_app_img_2.setJspContext(pageContext);
+    _jspx_th_app_img_2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+    _jspx_th_app_img_2.setAltkey("ALT_CAL_WEEK_VIEW");
+    _jspx_th_app_img_2.setSrc("calendar/ImgWeekView.png");
+    _jspx_th_app_img_2.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_img_2);
     return false;
   }
 
@@ -586,14 +586,14 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
       throws Throwable {
     pageContext.getOut();
     // app:img
-    webimg_tag _jspx_th_service_img_3 = new webimg_tag();
-    instanceManager.newInstance(_jspx_th_service_img_3);
-    _jspx_th_service_img_3.setJspContext(pageContext);
-    _jspx_th_service_img_3.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-    _jspx_th_service_img_3.setAltkey("ALT_CAL_MONTH_VIEW");
-    _jspx_th_service_img_3.setSrc("calendar/ImgMonthView.png");
-    _jspx_th_service_img_3.doTag();
-    instanceManager.destroyInstance(_jspx_th_service_img_3);
+    webimg_tag _jspx_th_app_img_3 = new webimg_tag();
+    instanceManager.newInstance(_jspx_th_app_img_3);
+    _jspx_th_app_img_3.setJspContext(pageContext);
+    _jspx_th_app_img_3.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+    _jspx_th_app_img_3.setAltkey("ALT_CAL_MONTH_VIEW");
+    _jspx_th_app_img_3.setSrc("calendar/ImgMonthView.png");
+    _jspx_th_app_img_3.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_img_3);
     return false;
   }
 
@@ -618,14 +618,14 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
       throws Throwable {
     pageContext.getOut();
     // app:img
-    webimg_tag _jspx_th_service_img_4 = new webimg_tag();
-    instanceManager.newInstance(_jspx_th_service_img_4);
-    _jspx_th_service_img_4.setJspContext(pageContext);
-    _jspx_th_service_img_4.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-    _jspx_th_service_img_4.setAltkey("ALT_CAL_TODAY");
-    _jspx_th_service_img_4.setSrc("calendar/ImgDate.png");
-    _jspx_th_service_img_4.doTag();
-    instanceManager.destroyInstance(_jspx_th_service_img_4);
+    webimg_tag _jspx_th_app_img_4 = new webimg_tag();
+    instanceManager.newInstance(_jspx_th_app_img_4);
+    _jspx_th_app_img_4.setJspContext(pageContext);
+    _jspx_th_app_img_4.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+    _jspx_th_app_img_4.setAltkey("ALT_CAL_TODAY");
+    _jspx_th_app_img_4.setSrc("calendar/ImgDate.png");
+    _jspx_th_app_img_4.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_img_4);
     return false;
   }
 
@@ -656,8 +656,9 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
     // ${keys} is coerced to boolean by EL. A null or empty value gives false, and a string gives
     // true only when it reads "true", ignoring case. Only then is the id written.
     _jspx_th_c_if_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null));
-    int evalDoAfterBody = _jspx_th_c_if_0.doStartTag();
-    if (evalDoAfterBody != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
+    if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      int evalDoAfterBody;
       do {
         // Written right after "<a " so the anchor gets an id usable for key navigation. Without
         // keys the anchor has no id at all.
@@ -677,17 +678,17 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
       throws Throwable {
     pageContext.getOut();
     // app:img
-    webimg_tag _jspx_th_service_img_5 = new webimg_tag();
-    instanceManager.newInstance(_jspx_th_service_img_5);
-    _jspx_th_service_img_5.setJspContext(pageContext);
-    _jspx_th_service_img_5.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-    _jspx_th_service_img_5.setAltkey("ALT_PAGE_PREVIOUS");
-    _jspx_th_service_img_5.setSrc("startup/ImgLeftArrow.png");
+    webimg_tag _jspx_th_app_img_5 = new webimg_tag();
+    instanceManager.newInstance(_jspx_th_app_img_5);
+    _jspx_th_app_img_5.setJspContext(pageContext);
+    _jspx_th_app_img_5.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+    _jspx_th_app_img_5.setAltkey("ALT_PAGE_PREVIOUS");
+    _jspx_th_app_img_5.setSrc("startup/ImgLeftArrow.png");
     // Passed as a dynamic attribute because the image tag has no border property. The null
     // namespace means a plain attribute name.
-    _jspx_th_service_img_5.setDynamicAttribute(null, "border", "0");
-    _jspx_th_service_img_5.doTag();
-    instanceManager.destroyInstance(_jspx_th_service_img_5);
+    _jspx_th_app_img_5.setDynamicAttribute(null, "border", "0");
+    _jspx_th_app_img_5.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_img_5);
     return false;
   }
 
@@ -699,8 +700,9 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
     _jspx_th_c_if_1.setPageContext(pageContext);
     _jspx_th_c_if_1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_c_if_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null));
-    int evalDoAfterBody = _jspx_th_c_if_1.doStartTag();
-    if (evalDoAfterBody != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
+    if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      int evalDoAfterBody;
       do {
         out.write("id=\"NEXT_PAGE\"");
         evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
@@ -718,15 +720,15 @@ public final class restCalendarViewToolbar_tag extends SimpleTagSupport
       throws Throwable {
     pageContext.getOut();
     // app:img
-    webimg_tag _jspx_th_service_img_6 = new webimg_tag();
-    instanceManager.newInstance(_jspx_th_service_img_6);
-    _jspx_th_service_img_6.setJspContext(pageContext);
-    _jspx_th_service_img_6.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-    _jspx_th_service_img_6.setAltkey("ALT_PAGE_NEXT");
-    _jspx_th_service_img_6.setSrc("startup/ImgRightArrow.png");
-    _jspx_th_service_img_6.setDynamicAttribute(null, "border", "0");
-    _jspx_th_service_img_6.doTag();
-    instanceManager.destroyInstance(_jspx_th_service_img_6);
+    webimg_tag _jspx_th_app_img_6 = new webimg_tag();
+    instanceManager.newInstance(_jspx_th_app_img_6);
+    _jspx_th_app_img_6.setJspContext(pageContext);
+    _jspx_th_app_img_6.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+    _jspx_th_app_img_6.setAltkey("ALT_PAGE_NEXT");
+    _jspx_th_app_img_6.setSrc("startup/ImgRightArrow.png");
+    _jspx_th_app_img_6.setDynamicAttribute(null, "border", "0");
+    _jspx_th_app_img_6.doTag();
+    instanceManager.destroyInstance(_jspx_th_app_img_6);
     return false;
   }
 
