@@ -106,7 +106,7 @@ public final class moMiniCal_tag extends SimpleTagSupport
     /**
      * Mapper for fn:replace and fn:escapeXml together
      */
-    private static ProtectedFunctionMapper defaultFn = ProtectedFunctionMapper.getInstance();
+    private static ProtectedFunctionMapper replaceEscapeXmlFn = ProtectedFunctionMapper.getInstance();
 
     private static ProtectedFunctionMapper dayOfWeekFn;
 
@@ -144,10 +144,10 @@ public final class moMiniCal_tag extends SimpleTagSupport
     private String print = null;
 
     static {
-        // defaultFn needs both functions because the title expression nests fn:escapeXml inside
-        // fn:replace.
-        defaultFn.mapFunction("fn:replace", Functions.class, "replace", new Class[] {String.class, String.class, String.class});
-        defaultFn.mapFunction("fn:escapeXml", Functions.class, "escapeXml", new Class[] {String.class});
+        // replaceEscapeXmlFn needs both functions because the title expression nests fn:escapeXml
+        // inside fn:replace.
+        replaceEscapeXmlFn.mapFunction("fn:replace", Functions.class, "replace", new Class[] {String.class, String.class, String.class});
+        replaceEscapeXmlFn.mapFunction("fn:escapeXml", Functions.class, "escapeXml", new Class[] {String.class});
         dayOfWeekFn = ProtectedFunctionMapper.getMapForFunction("zm:getDayOfWeek", BeanUtils.class, "getDayOfWeek",
                 new Class[] {Calendar.class});
         nextDayFn = ProtectedFunctionMapper.getMapForFunction("zm:getNextDay", BeanUtils.class, "getNextDay",
@@ -386,7 +386,7 @@ public final class moMiniCal_tag extends SimpleTagSupport
             // Escaping has to run before the replace. In the other order, the & of each inserted
             // &nbsp; would itself become &amp;nbsp; and show up as text. The non-breaking spaces
             // keep the title on one line in its nowrap cell.
-            out.write((String) PageContextImpl.proprietaryEvaluate("${fn:replace(fn:escapeXml(title),' ','&nbsp;')}", String.class, (PageContext)getJspContext(), defaultFn ));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${fn:replace(fn:escapeXml(title),' ','&nbsp;')}", String.class, (PageContext)getJspContext(), replaceEscapeXmlFn ));
             if (_jspx_meth_c_if_3(_jspx_page_context)) {
                 return;
             }
@@ -412,9 +412,9 @@ public final class moMiniCal_tag extends SimpleTagSupport
                     _jspx_th_mo_calendarUrl_3.doTag();
                     _jsp_instancemanager.destroyInstance(_jspx_th_mo_calendarUrl_3);
                     out.write("<a href=\"");
-                    // defaultFn maps fn:escapeXml too, so it resolves this call as well as
+                    // replaceEscapeXmlFn maps fn:escapeXml too, so it resolves this call as well as
                     // escapeXmlFn does.
-                    out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(nextMonth)}", String.class, (PageContext)getJspContext(), defaultFn ));
+                    out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(nextMonth)}", String.class, (PageContext)getJspContext(), replaceEscapeXmlFn ));
                     out.write("\"><app:img src=\"startup/ImgFwdArrowSmall.png\" border=\"0\"/></a>\n            ");
                     evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
                 } while (evalDoAfterBody == IterationTag.EVAL_BODY_AGAIN);
@@ -446,7 +446,7 @@ public final class moMiniCal_tag extends SimpleTagSupport
                     _jspx_th_mo_calendarUrl_4.doTag();
                     _jsp_instancemanager.destroyInstance(_jspx_th_mo_calendarUrl_4);
                     out.write("<a href=\"");
-                    out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(nextYear)}", String.class, (PageContext)getJspContext(), defaultFn ));
+                    out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(nextYear)}", String.class, (PageContext)getJspContext(), replaceEscapeXmlFn ));
                     out.write("\"><app:img src=\"startup/ImgFastFwdArrowSmall.png\" border=\"0\"/></a>\n            ");
                     evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
                 } while (evalDoAfterBody == IterationTag.EVAL_BODY_AGAIN);
@@ -1419,7 +1419,7 @@ public final class moMiniCal_tag extends SimpleTagSupport
                 out.write("<a href=\"");
                 // Both escapeXml mappers resolve this call, so either would give the same URL
                 // text.
-                out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(dayUrl)}", String.class, (PageContext)getJspContext(), defaultFn ));
+                out.write((String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(dayUrl)}", String.class, (PageContext)getJspContext(), replaceEscapeXmlFn ));
                 out.write('"');
                 out.write('>');
                 evalDoAfterBody = _jspx_th_c_if_6.doAfterBody();
