@@ -131,19 +131,18 @@ public final class messageListViewToolbar_tag
     return _jspx_imports_classes;
   }
   /**
-   * Handlers of one class share a pool even when they come from different tags in the markup. For
-   * example, every IfTag except the keys tests in ifKeys and ifKeysCompose comes from
-   * _jspx_th_c_x2D_if_1_test.
+   * The keys tests in ifKeys and ifKeysCompose, which run without a body, come from
+   * _jspx_tagPool_c_if_test_nobody. Every other IfTag comes from _jspx_tagPool_c_if_test.
    */
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_x2D_choose_0_jspxTagPool;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_x2D_when_0_test;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_x2D_otherwise_0_jspxTagPool;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_x2D_if_0_test;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_x2D_message_2_key_nobody;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_x2D_if_1_test;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_x2D_url_1_var_value_nobody;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_x2D_message_2_key_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_zm_x2D_param_value_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_choose;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_when_test;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_otherwise;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_if_test_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_if_test;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_url_var_value_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_param_value_nobody;
   private javax.el.ExpressionFactory _el_expressionfactory;
   private org.apache.tomcat.InstanceManager _jsp_instancemanager;
 
@@ -153,15 +152,15 @@ public final class messageListViewToolbar_tag
    * _jsp_instancemanager.
    */
   private void _jspInit(javax.servlet.ServletConfig config) {
-    _jspx_th_c_x2D_choose_0_jspxTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_x2D_when_0_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_x2D_otherwise_0_jspxTagPool = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_x2D_if_0_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_fmt_x2D_message_2_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_x2D_if_1_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_x2D_url_1_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_fmt_x2D_message_2_key_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_zm_x2D_param_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_when_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_otherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_if_test_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_message_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_url_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_message_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_param_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
     _jsp_instancemanager = org.apache.jasper.runtime.InstanceManagerFactory.getInstanceManager(config);
   }
@@ -170,15 +169,15 @@ public final class messageListViewToolbar_tag
    * This releases every pool opened in _jspInit. After this call no pooled handler may be used.
    */
   public void _jspDestroy() {
-    _jspx_th_c_x2D_choose_0_jspxTagPool.release();
-    _jspx_th_c_x2D_when_0_test.release();
-    _jspx_th_c_x2D_otherwise_0_jspxTagPool.release();
-    _jspx_th_c_x2D_if_0_test.release();
-    _jspx_th_fmt_x2D_message_2_key_nobody.release();
-    _jspx_th_c_x2D_if_1_test.release();
-    _jspx_th_c_x2D_url_1_var_value_nobody.release();
-    _jspx_th_fmt_x2D_message_2_key_0.release();
-    _jspx_th_zm_x2D_param_value_nobody.release();
+    _jspx_tagPool_c_choose.release();
+    _jspx_tagPool_c_when_test.release();
+    _jspx_tagPool_c_otherwise.release();
+    _jspx_tagPool_c_if_test_nobody.release();
+    _jspx_tagPool_fmt_message_key_nobody.release();
+    _jspx_tagPool_c_if_test.release();
+    _jspx_tagPool_c_url_var_value_nobody.release();
+    _jspx_tagPool_fmt_message_key.release();
+    _jspx_tagPool_fmt_param_value_nobody.release();
   }
 
   /**
@@ -212,20 +211,20 @@ public final class messageListViewToolbar_tag
       // local.
       com.zimbra.cs.taglib.bean.ZMailboxBean mailbox = null;
       {
-        com.zimbra.cs.taglib.tag.GetMailboxTag _jspx_th_zm_x2D_get_x2D_mailbox_0 = new com.zimbra.cs.taglib.tag.GetMailboxTag();
-        _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_get_x2D_mailbox_0);
-        _jspx_th_zm_x2D_get_x2D_mailbox_0.setJspContext(_jspx_page_context);
-        _jspx_th_zm_x2D_get_x2D_mailbox_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+        com.zimbra.cs.taglib.tag.GetMailboxTag _jspx_th_zm_getMailbox_0 = new com.zimbra.cs.taglib.tag.GetMailboxTag();
+        _jsp_instancemanager.newInstance(_jspx_th_zm_getMailbox_0);
+        _jspx_th_zm_getMailbox_0.setJspContext(_jspx_page_context);
+        _jspx_th_zm_getMailbox_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
         // The mailbox tag stores its result under this name. It must match both the findAttribute
         // lookup below and every ${mailbox} expression.
-        _jspx_th_zm_x2D_get_x2D_mailbox_0.setVar("mailbox");
-        _jspx_th_zm_x2D_get_x2D_mailbox_0.doTag();
+        _jspx_th_zm_getMailbox_0.setVar("mailbox");
+        _jspx_th_zm_getMailbox_0.doTag();
         // findAttribute searches page, request, session and application scope in that order. The
         // first match wins, and null is returned if no scope has a mailbox attribute.
         mailbox = (com.zimbra.cs.taglib.bean.ZMailboxBean) _jspx_page_context.findAttribute("mailbox");
         // The mailbox tag is created and destroyed per use through the instance manager and is
         // never pooled, so it must not be kept after this call.
-        _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_get_x2D_mailbox_0);
+        _jsp_instancemanager.destroyInstance(_jspx_th_zm_getMailbox_0);
       }
       // This opens the outer table. The matching closing tags are written at the end of the try
       // block. An early return skips those closing tags and leaves the table open.
@@ -235,47 +234,47 @@ public final class messageListViewToolbar_tag
               "\t\t\t<table cellspacing=\"0\" cellpadding=\"0\" class='Tb'>\n" +
               "\t\t\t\t<tr>\n" +
               "\t\t\t\t\t");
-      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_x2D_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_x2D_choose_0_jspxTagPool.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
-      _jspx_th_c_x2D_choose_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_choose_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      int _jspx_eval_c_x2D_choose_0 = _jspx_th_c_x2D_choose_0.doStartTag();
+      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+      _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_choose_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
       // When choose returns SKIP_BODY, neither the feed branch nor the refresh branch is rendered.
-      if (_jspx_eval_c_x2D_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_c_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           // A JSTL when and otherwise inside one choose coordinate through their parent. If the
           // feed condition matched, the otherwise body below is skipped at doStartTag. If it did
           // not, otherwise renders the refresh link.
-          if (whenFeedFolder(_jspx_th_c_x2D_choose_0, _jspx_page_context))
+          if (whenFeedFolder(_jspx_th_c_choose_0, _jspx_page_context))
             return;
           // This otherwise handler is a different pooled instance from the one in
           // otherwiseComposeUrl. Both come from the same pool, so neither may be kept after it is
           // returned.
-          org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_x2D_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_th_c_x2D_otherwise_0_jspxTagPool.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
-          _jspx_th_c_x2D_otherwise_0.setPageContext(_jspx_page_context);
-          _jspx_th_c_x2D_otherwise_0.setParent(_jspx_th_c_x2D_choose_0);
-          int _jspx_eval_c_x2D_otherwise_0 = _jspx_th_c_x2D_otherwise_0.doStartTag();
-          if (_jspx_eval_c_x2D_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+          org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+          _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
+          _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_0);
+          int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
+          if (_jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
               out.write("<td nowrap>\n" +
                       "\t\t\t\t\t\t\t\t");
-              org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag _jspx_th_zm_x2D_current_x2D_result_x2D_url_0 = new org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag();
-              _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_current_x2D_result_x2D_url_0);
-              java.util.HashMap _jspx_th_zm_x2D_current_x2D_result_x2D_url_0_aliasMap = new java.util.HashMap();
+              org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag _jspx_th_zm_currentResultUrl_0 = new org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag();
+              _jsp_instancemanager.newInstance(_jspx_th_zm_currentResultUrl_0);
+              java.util.HashMap _jspx_th_zm_currentResultUrl_0_aliasMap = new java.util.HashMap();
               // The tag file sets a variable it calls urlVar. This alias exposes it to this page
               // as refreshUrl, which the escapeXml expression below reads.
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0_aliasMap.put("urlVar", "refreshUrl");
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0.setJspContext(_jspx_page_context, _jspx_th_zm_x2D_current_x2D_result_x2D_url_0_aliasMap);
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0.setParent(_jspx_th_c_x2D_otherwise_0);
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0.setVar("refreshUrl");
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0.setValue("/h/search");
+              _jspx_th_zm_currentResultUrl_0_aliasMap.put("urlVar", "refreshUrl");
+              _jspx_th_zm_currentResultUrl_0.setJspContext(_jspx_page_context, _jspx_th_zm_currentResultUrl_0_aliasMap);
+              _jspx_th_zm_currentResultUrl_0.setParent(_jspx_th_c_otherwise_0);
+              _jspx_th_zm_currentResultUrl_0.setVar("refreshUrl");
+              _jspx_th_zm_currentResultUrl_0.setValue("/h/search");
               // A null context is passed through as null. The current-result URL tag receives it
               // and builds the URL from whatever context it has.
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+              _jspx_th_zm_currentResultUrl_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
               // The string "true" is passed as the refresh flag. The tag receives it as text, not
               // as a boolean.
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0.setRefresh("true");
-              _jspx_th_zm_x2D_current_x2D_result_x2D_url_0.doTag();
-              _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_current_x2D_result_x2D_url_0);
+              _jspx_th_zm_currentResultUrl_0.setRefresh("true");
+              _jspx_th_zm_currentResultUrl_0.doTag();
+              _jsp_instancemanager.destroyInstance(_jspx_th_zm_currentResultUrl_0);
               out.write("<a href=\"");
               // The URL is XML-escaped because it is written inside a double-quoted href and may
               // contain & between parameters. For example, a=1&b=2 becomes a=1&amp;b=2.
@@ -284,19 +283,19 @@ public final class messageListViewToolbar_tag
               out.write(' ');
               // A true result from any helper means a nested body asked to stop. doTag returns at
               // once and writes nothing more.
-              if (ifKeys(_jspx_th_c_x2D_otherwise_0, _jspx_page_context))
+              if (ifKeys(_jspx_th_c_otherwise_0, _jspx_page_context))
                 return;
               out.write('>');
-              if (refreshImg(_jspx_th_c_x2D_otherwise_0, _jspx_page_context))
+              if (refreshImg(_jspx_th_c_otherwise_0, _jspx_page_context))
                 return;
               out.write("<span>&nbsp;");
-              if (refreshLabel(_jspx_th_c_x2D_otherwise_0, _jspx_page_context))
+              if (refreshLabel(_jspx_th_c_otherwise_0, _jspx_page_context))
                 return;
               out.write("</span></a>\n" +
                       "\t\t\t\t\t\t\t</td>\n" +
                       "\t\t\t\t\t\t");
               // c:otherwise never asks for its body again, so this loop runs once.
-              int evalDoAfterBody = _jspx_th_c_x2D_otherwise_0.doAfterBody();
+              int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;
             } while (true);
@@ -304,130 +303,130 @@ public final class messageListViewToolbar_tag
           // The handler goes back to its pool before SkipPageException is thrown. Once the
           // exception escapes, nothing else returns it. The catch block rethrows SkipPageException
           // unchanged, so the rest of the page is abandoned.
-          if (_jspx_th_c_x2D_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            _jspx_th_c_x2D_otherwise_0_jspxTagPool.reuse(_jspx_th_c_x2D_otherwise_0);
+          if (_jspx_th_c_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
             throw new javax.servlet.jsp.SkipPageException();
           }
           // On the normal path the handler is returned here, after its end tag has completed.
-          _jspx_th_c_x2D_otherwise_0_jspxTagPool.reuse(_jspx_th_c_x2D_otherwise_0);
-          int evalDoAfterBody = _jspx_th_c_x2D_choose_0.doAfterBody();
+          _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
+          int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
       // This is the same handling as for otherwise: the handler is returned to its pool before the
       // page is skipped.
-      if (_jspx_th_c_x2D_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_0);
+      if (_jspx_th_c_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_0);
+      _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       out.write("<td><div class='vertSep'></div></td>\n" +
               "\t\t\t\t\t");
       // The compose link is shown only for skins other than velodrome2. If no skin attribute
       // exists, null ne 'velodrome2' is true, so compose is shown.
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_1.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_1.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       // ${skin} is looked up in page, request, session and application scope in turn.
-      _jspx_th_c_x2D_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${skin ne 'velodrome2'}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_1 = _jspx_th_c_x2D_if_1.doStartTag();
-      if (_jspx_eval_c_x2D_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${skin ne 'velodrome2'}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
+      if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("<td nowrap>\n" +
                   "\t\t\t\t\t\t\t");
           // This is a second ChooseTag taken from the same pool as the outer toolbar choose. That
-          // one was returned at line 231, so the pool may hand back the same instance. This is
-          // only valid because the outer choose has already finished.
-          org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_x2D_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_x2D_choose_0_jspxTagPool.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
-          _jspx_th_c_x2D_choose_1.setPageContext(_jspx_page_context);
-          _jspx_th_c_x2D_choose_1.setParent(_jspx_th_c_x2D_if_1);
-          int _jspx_eval_c_x2D_choose_1 = _jspx_th_c_x2D_choose_1.doStartTag();
-          if (_jspx_eval_c_x2D_choose_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+          // one was returned to the pool before this if began, so the pool may hand back the same
+          // instance. This is only valid because the outer choose has already finished.
+          org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+          _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
+          _jspx_th_c_choose_1.setParent(_jspx_th_c_if_1);
+          int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
+          if (_jspx_eval_c_choose_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
               // This WhenTag comes from the same pool as the when handlers in whenFeedFolder,
               // trashWhen, whenTrash and whenSpam. Those are all returned before this one is
               // taken.
-              org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_x2D_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_x2D_when_0_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-              _jspx_th_c_x2D_when_1.setPageContext(_jspx_page_context);
-              _jspx_th_c_x2D_when_1.setParent(_jspx_th_c_x2D_choose_1);
+              org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+              _jspx_th_c_when_1.setPageContext(_jspx_page_context);
+              _jspx_th_c_when_1.setParent(_jspx_th_c_choose_1);
               // "not empty" is false for null, for empty strings and for empty collections. In all
               // three cases the otherwise branch builds a plain compose URL.
-              _jspx_th_c_x2D_when_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty context}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-              int _jspx_eval_c_x2D_when_1 = _jspx_th_c_x2D_when_1.doStartTag();
-              if (_jspx_eval_c_x2D_when_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              _jspx_th_c_when_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty context}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+              int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
+              if (_jspx_eval_c_when_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
-                  org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag _jspx_th_zm_x2D_current_x2D_result_x2D_url_1 = new org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag();
-                  _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_current_x2D_result_x2D_url_1);
-                  java.util.HashMap _jspx_th_zm_x2D_current_x2D_result_x2D_url_1_aliasMap = new java.util.HashMap();
+                  org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag _jspx_th_zm_currentResultUrl_1 = new org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag();
+                  _jsp_instancemanager.newInstance(_jspx_th_zm_currentResultUrl_1);
+                  java.util.HashMap _jspx_th_zm_currentResultUrl_1_aliasMap = new java.util.HashMap();
                   // The tag file's urlVar is exposed here as composeUrl. The otherwise branch must
                   // store under the same name, because the href below reads composeUrl whichever
                   // branch ran.
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1_aliasMap.put("urlVar", "composeUrl");
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.setJspContext(_jspx_page_context, _jspx_th_zm_x2D_current_x2D_result_x2D_url_1_aliasMap);
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.setParent(_jspx_th_c_x2D_when_1);
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.setVar("composeUrl");
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.setValue("/h/search");
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+                  _jspx_th_zm_currentResultUrl_1_aliasMap.put("urlVar", "composeUrl");
+                  _jspx_th_zm_currentResultUrl_1.setJspContext(_jspx_page_context, _jspx_th_zm_currentResultUrl_1_aliasMap);
+                  _jspx_th_zm_currentResultUrl_1.setParent(_jspx_th_c_when_1);
+                  _jspx_th_zm_currentResultUrl_1.setVar("composeUrl");
+                  _jspx_th_zm_currentResultUrl_1.setValue("/h/search");
+                  _jspx_th_zm_currentResultUrl_1.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
                   // paction carries the request's action parameter into the compose URL. An absent
                   // parameter evaluates to null.
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.setDynamicAttribute(null, "paction", org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action}", java.lang.Object.class, (PageContext)getJspContext(), null));
+                  _jspx_th_zm_currentResultUrl_1.setDynamicAttribute(null, "paction", org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action}", java.lang.Object.class, (PageContext)getJspContext(), null));
                   // This forces action=compose in the generated URL, whatever the current action
                   // is.
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.setDynamicAttribute(null, "action", "compose");
-                  _jspx_th_zm_x2D_current_x2D_result_x2D_url_1.doTag();
-                  _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_current_x2D_result_x2D_url_1);
-                  int evalDoAfterBody = _jspx_th_c_x2D_when_1.doAfterBody();
+                  _jspx_th_zm_currentResultUrl_1.setDynamicAttribute(null, "action", "compose");
+                  _jspx_th_zm_currentResultUrl_1.doTag();
+                  _jsp_instancemanager.destroyInstance(_jspx_th_zm_currentResultUrl_1);
+                  int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
                 } while (true);
               }
-              if (_jspx_th_c_x2D_when_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_1);
+              if (_jspx_th_c_when_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
                 throw new javax.servlet.jsp.SkipPageException();
               }
-              _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_1);
+              _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
               // This runs only when ${not empty context} was false, because of the choose parent.
-              if (otherwiseComposeUrl(_jspx_th_c_x2D_choose_1, _jspx_page_context))
+              if (otherwiseComposeUrl(_jspx_th_c_choose_1, _jspx_page_context))
                 return;
-              int evalDoAfterBody = _jspx_th_c_x2D_choose_1.doAfterBody();
+              int evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;
             } while (true);
           }
-          if (_jspx_th_c_x2D_choose_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_1);
+          if (_jspx_th_c_choose_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
             throw new javax.servlet.jsp.SkipPageException();
           }
-          _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_1);
+          _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
           out.write("<a href=\"");
           // The compose URL needs escaping for the same reason as the refresh URL: it sits inside
           // a quoted href and can contain &.
           out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(composeUrl)}", java.lang.String.class, (PageContext)getJspContext(), _jspx_fnmap_3));
           out.write('"');
           out.write(' ');
-          if (ifKeysCompose(_jspx_th_c_x2D_if_1, _jspx_page_context))
+          if (ifKeysCompose(_jspx_th_c_if_1, _jspx_page_context))
             return;
           out.write('>');
-          if (composeImg(_jspx_th_c_x2D_if_1, _jspx_page_context))
+          if (composeImg(_jspx_th_c_if_1, _jspx_page_context))
             return;
           out.write("<span>&nbsp;");
-          if (composeLabel(_jspx_th_c_x2D_if_1, _jspx_page_context))
+          if (composeLabel(_jspx_th_c_if_1, _jspx_page_context))
             return;
           out.write("</span></a>\n" +
                   "\t\t\t\t\t\t</td>\n" +
                   "\t\t\t\t\t\t<td><div class='vertSep'></div></td>\n" +
                   "\t\t\t\t\t");
-          int evalDoAfterBody = _jspx_th_c_x2D_if_1.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_1);
+      if (_jspx_th_c_if_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_1);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
       // Two print controls are written, an image input and a submit input. Both are named
       // actionPrint, so either one submits the same action, and both call zprint() on click.
       out.write("<td height=\"100%\" nowrap valign=\"middle\" style=\"padding: 0 1px 0 1px\">\n" +
@@ -471,15 +470,15 @@ public final class messageListViewToolbar_tag
               "\t\t\t\t\t");
       // This IfTag is pooled with the nested move-target, keys and spam ifs. Each is returned
       // before the next one is taken.
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_2.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_2.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       // If context is null or has no folder, context.folder.isDrafts evaluates to null, which
       // negates to true. The move controls are therefore shown whenever there is no search
       // context. They are hidden only when the folder is the drafts folder.
-      _jspx_th_c_x2D_if_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!context.folder.isDrafts}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_2 = _jspx_th_c_x2D_if_2.doStartTag();
-      if (_jspx_eval_c_x2D_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_if_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!context.folder.isDrafts}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
+      if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           // The hidden drag fields start empty. Their values are not set by anything in this tag.
           out.write("<td  nowrap valign=middle>\n" +
@@ -487,26 +486,26 @@ public final class messageListViewToolbar_tag
                   "\t\t\t\t\t\t\t<input  type=\"hidden\" value=\"\" id=\"drag_msg_id\" name=\"dragMsgId\" />\n" +
                   "\t\t\t\t\t\t\t<select name=\"folderId\" onchange=\"zclick('SOPMOVE')\">\n" +
                   "\t\t\t\t\t\t\t\t<option value=\"\" selected>");
-          if (moveActionLabel(_jspx_th_c_x2D_if_2, _jspx_page_context))
+          if (moveActionLabel(_jspx_th_c_if_2, _jspx_page_context))
             return;
           out.write("</option>\n" +
                   "\t\t\t\t\t\t\t\t<optgroup label=");
-          if (moveSepLabel(_jspx_th_c_x2D_if_2, _jspx_page_context))
+          if (moveSepLabel(_jspx_th_c_if_2, _jspx_page_context))
             return;
           out.write(">\n" +
                   "\t\t\t\t\t\t\t\t");
           // The forEachFolder tag runs the Helper fragment once per folder, with the current
           // folder bound to "folder".
-          com.zimbra.cs.taglib.tag.ForEachFolderTag _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0 = new com.zimbra.cs.taglib.tag.ForEachFolderTag();
-          _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_for_x2D_each_x2D_folder_0);
-          _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0.setJspContext(_jspx_page_context);
-          _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0.setParent(_jspx_th_c_x2D_if_2);
-          _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0.setVar("folder");
+          com.zimbra.cs.taglib.tag.ForEachFolderTag _jspx_th_zm_forEachFolder_0 = new com.zimbra.cs.taglib.tag.ForEachFolderTag();
+          _jsp_instancemanager.newInstance(_jspx_th_zm_forEachFolder_0);
+          _jspx_th_zm_forEachFolder_0.setJspContext(_jspx_page_context);
+          _jspx_th_zm_forEachFolder_0.setParent(_jspx_th_c_if_2);
+          _jspx_th_zm_forEachFolder_0.setVar("folder");
           // The fragment's parent is the forEachFolder tag, so tags inside it see that tag as
           // their ancestor. A null push-body count is passed.
-          _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0.setJspBody(new Helper( 0, _jspx_page_context, _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0, null ));
-          _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0.doTag();
-          _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_for_x2D_each_x2D_folder_0);
+          _jspx_th_zm_forEachFolder_0.setJspBody(new Helper( 0, _jspx_page_context, _jspx_th_zm_forEachFolder_0, null ));
+          _jspx_th_zm_forEachFolder_0.doTag();
+          _jsp_instancemanager.destroyInstance(_jspx_th_zm_forEachFolder_0);
           out.write("</optgroup>\n" +
                   "\t\t\t\t\t\t\t</select>\n" +
                   "\t\t\t\t\t\t</td>\n" +
@@ -514,20 +513,20 @@ public final class messageListViewToolbar_tag
                   "\t\t\t\t\t\t");
           // The move button follows the folder select. It is rendered only together with the
           // select, inside the same drafts test.
-          if (moveButton(_jspx_th_c_x2D_if_2, _jspx_page_context))
+          if (moveButton(_jspx_th_c_if_2, _jspx_page_context))
             return;
           out.write("<td><div class='vertSep'></div></td>\n" +
                   "\t\t\t\t\t");
-          int evalDoAfterBody = _jspx_th_c_x2D_if_2.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_2);
+      if (_jspx_th_c_if_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_2);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
       // Choosing an entry in actionOp calls zclick('SOPGO'). The first, empty option is
       // preselected, so no action is chosen until the user picks one.
       out.write("<td  nowrap valign=middle>\n" +
@@ -621,32 +620,32 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_x2D_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_x2D_when_0_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-      _jspx_th_c_x2D_when_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_when_0.setParent((javax.servlet.jsp.tagext.Tag) parent);
+      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+      _jspx_th_c_when_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_when_0.setParent((javax.servlet.jsp.tagext.Tag) parent);
       // With a null context both operands evaluate to null, which coerces to false. The otherwise
       // branch then runs.
-      _jspx_th_c_x2D_when_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch and context.folder.isFeed}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_when_0 = _jspx_th_c_x2D_when_0.doStartTag();
-      if (_jspx_eval_c_x2D_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_when_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch and context.folder.isFeed}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
+      if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("<td><input type=\"hidden\" name=\"contextFolderId\" value=\"");
           // selectedId is escaped because it is placed inside a double-quoted value attribute.
           out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(context.selectedId)}", java.lang.String.class, (PageContext)getJspContext(), _jspx_fnmap_3));
           out.write("\"></td>\n" +
                   "\t\t\t\t\t\t\t");
-          if (feedRefreshButton(_jspx_th_c_x2D_when_0, _jspx_page_context))
+          if (feedRefreshButton(_jspx_th_c_when_0, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_when_0.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_0);
+      if (_jspx_th_c_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_0);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
     }
     return false;
   }
@@ -655,38 +654,38 @@ public final class messageListViewToolbar_tag
    * This writes the check-feed button named actionLoadFeed. The text and tooltip use the same
    * message key.
    */
-  private boolean feedRefreshButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_when_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean feedRefreshButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_0 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_0);
-      _jspx_th_zm_x2D_button_x2D_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_when_0);
-      _jspx_th_zm_x2D_button_x2D_0.setName("actionLoadFeed");
-      _jspx_th_zm_x2D_button_x2D_0.setSrc("startup/ImgRefresh.png");
-      _jspx_th_zm_x2D_button_x2D_0.setTooltip("checkFeed");
-      _jspx_th_zm_x2D_button_x2D_0.setText("checkFeed");
-      _jspx_th_zm_x2D_button_x2D_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_0);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_0 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_0);
+      _jspx_th_app_button_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_0.setParent(_jspx_th_c_when_0);
+      _jspx_th_app_button_0.setName("actionLoadFeed");
+      _jspx_th_app_button_0.setSrc("startup/ImgRefresh.png");
+      _jspx_th_app_button_0.setTooltip("checkFeed");
+      _jspx_th_app_button_0.setText("checkFeed");
+      _jspx_th_app_button_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_0);
     }
     return false;
   }
 
-  private boolean ifKeys(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifKeys(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_otherwise_0);
-      _jspx_th_c_x2D_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      _jspx_th_c_x2D_if_0.doStartTag();
-      if (_jspx_th_c_x2D_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_0_test.reuse(_jspx_th_c_x2D_if_0);
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test_nobody.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
+      _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      _jspx_th_c_if_0.doStartTag();
+      if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test_nobody.reuse(_jspx_th_c_if_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_0_test.reuse(_jspx_th_c_x2D_if_0);
+      _jspx_tagPool_c_if_test_nobody.reuse(_jspx_th_c_if_0);
     }
     return false;
   }
@@ -695,18 +694,18 @@ public final class messageListViewToolbar_tag
    * This writes the refresh image inside the refresh link, with alt text taken from the "refresh"
    * key.
    */
-  private boolean refreshImg(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean refreshImg(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webimg_tag _jspx_th_zm_x2D_image_x2D_0 = new org.apache.jsp.tag.webimg_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_image_x2D_0);
-      _jspx_th_zm_x2D_image_x2D_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_image_x2D_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_otherwise_0);
-      _jspx_th_zm_x2D_image_x2D_0.setSrc("startup/ImgRefresh.png");
-      _jspx_th_zm_x2D_image_x2D_0.setAltkey("refresh");
-      _jspx_th_zm_x2D_image_x2D_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_image_x2D_0);
+      org.apache.jsp.tag.webimg_tag _jspx_th_app_img_0 = new org.apache.jsp.tag.webimg_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_img_0);
+      _jspx_th_app_img_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_img_0.setParent(_jspx_th_c_otherwise_0);
+      _jspx_th_app_img_0.setSrc("startup/ImgRefresh.png");
+      _jspx_th_app_img_0.setAltkey("refresh");
+      _jspx_th_app_img_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_img_0);
     }
     return false;
   }
@@ -715,20 +714,20 @@ public final class messageListViewToolbar_tag
    * This writes the localized "refresh" label. A pooled message handler has no body, so only its
    * start and end calls run.
    */
-  private boolean refreshLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean refreshLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_2.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_otherwise_0);
-      _jspx_th_fmt_x2D_message_2.setKey("refresh");
-      _jspx_th_fmt_x2D_message_2.doStartTag();
-      if (_jspx_th_fmt_x2D_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_2);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
+      _jspx_th_fmt_message_2.setKey("refresh");
+      _jspx_th_fmt_message_2.doStartTag();
+      if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_2);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
     }
     return false;
   }
@@ -737,29 +736,29 @@ public final class messageListViewToolbar_tag
    * This is the fallback branch of the compose choose. It runs only when the search context is
    * empty.
    */
-  private boolean otherwiseComposeUrl(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_choose_1, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean otherwiseComposeUrl(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_1, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_x2D_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_th_c_x2D_otherwise_0_jspxTagPool.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
-      _jspx_th_c_x2D_otherwise_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_otherwise_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_choose_1);
+      org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+      _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_otherwise_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_1);
       // The otherwise body is skipped when the when branch already matched.
-      int _jspx_eval_c_x2D_otherwise_0 = _jspx_th_c_x2D_otherwise_0.doStartTag();
-      if (_jspx_eval_c_x2D_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
+      if (_jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          if (composeUrlDef(_jspx_th_c_x2D_otherwise_0, _jspx_page_context))
+          if (composeUrlDef(_jspx_th_c_otherwise_0, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_otherwise_0.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_otherwise_0_jspxTagPool.reuse(_jspx_th_c_x2D_otherwise_0);
+      if (_jspx_th_c_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_otherwise_0_jspxTagPool.reuse(_jspx_th_c_x2D_otherwise_0);
+      _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
     }
     return false;
   }
@@ -767,41 +766,41 @@ public final class messageListViewToolbar_tag
   /**
    * This stores a fixed compose URL in composeUrl for pages without a search context.
    */
-  private boolean composeUrlDef(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean composeUrlDef(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.UrlTag _jspx_th_c_x2D_url_1 = (org.apache.taglibs.standard.tag.rt.core.UrlTag) _jspx_th_c_x2D_url_1_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.UrlTag.class);
-      _jspx_th_c_x2D_url_1.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_url_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_otherwise_0);
-      _jspx_th_c_x2D_url_1.setVar("composeUrl");
+      org.apache.taglibs.standard.tag.rt.core.UrlTag _jspx_th_c_url_1 = (org.apache.taglibs.standard.tag.rt.core.UrlTag) _jspx_tagPool_c_url_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.UrlTag.class);
+      _jspx_th_c_url_1.setPageContext(_jspx_page_context);
+      _jspx_th_c_url_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
+      _jspx_th_c_url_1.setVar("composeUrl");
       // c:url prefixes a relative path like this with the application's context path. For example,
       // under context path /mail the value becomes /mail/h/search?action=compose.
-      _jspx_th_c_x2D_url_1.setValue("/h/search?action=compose");
-      _jspx_th_c_x2D_url_1.doStartTag();
-      if (_jspx_th_c_x2D_url_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_url_1_var_value_nobody.reuse(_jspx_th_c_x2D_url_1);
+      _jspx_th_c_url_1.setValue("/h/search?action=compose");
+      _jspx_th_c_url_1.doStartTag();
+      if (_jspx_th_c_url_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_url_var_value_nobody.reuse(_jspx_th_c_url_1);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_url_1_var_value_nobody.reuse(_jspx_th_c_x2D_url_1);
+      _jspx_tagPool_c_url_var_value_nobody.reuse(_jspx_th_c_url_1);
     }
     return false;
   }
 
-  private boolean ifKeysCompose(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_1, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifKeysCompose(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_1, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_0_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_1);
-      _jspx_th_c_x2D_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      _jspx_th_c_x2D_if_0.doStartTag();
-      if (_jspx_th_c_x2D_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_0_test.reuse(_jspx_th_c_x2D_if_0);
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test_nobody.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_1);
+      _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      _jspx_th_c_if_0.doStartTag();
+      if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test_nobody.reuse(_jspx_th_c_if_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_0_test.reuse(_jspx_th_c_x2D_if_0);
+      _jspx_tagPool_c_if_test_nobody.reuse(_jspx_th_c_if_0);
     }
     return false;
   }
@@ -809,18 +808,18 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the compose image, with alt text from the "compose" key.
    */
-  private boolean composeImg(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_1, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean composeImg(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_1, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webimg_tag _jspx_th_zm_x2D_image_x2D_1 = new org.apache.jsp.tag.webimg_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_image_x2D_1);
-      _jspx_th_zm_x2D_image_x2D_1.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_image_x2D_1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_if_1);
-      _jspx_th_zm_x2D_image_x2D_1.setSrc("startup/ImgNewMessage.png");
-      _jspx_th_zm_x2D_image_x2D_1.setAltkey("compose");
-      _jspx_th_zm_x2D_image_x2D_1.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_image_x2D_1);
+      org.apache.jsp.tag.webimg_tag _jspx_th_app_img_1 = new org.apache.jsp.tag.webimg_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_img_1);
+      _jspx_th_app_img_1.setJspContext(_jspx_page_context);
+      _jspx_th_app_img_1.setParent(_jspx_th_c_if_1);
+      _jspx_th_app_img_1.setSrc("startup/ImgNewMessage.png");
+      _jspx_th_app_img_1.setAltkey("compose");
+      _jspx_th_app_img_1.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_img_1);
     }
     return false;
   }
@@ -828,20 +827,20 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the localized "compose" label inside the compose link.
    */
-  private boolean composeLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_1, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean composeLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_1, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_6 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_6.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_1);
-      _jspx_th_fmt_x2D_message_6.setKey("compose");
-      _jspx_th_fmt_x2D_message_6.doStartTag();
-      if (_jspx_th_fmt_x2D_message_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_6);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_6 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_1);
+      _jspx_th_fmt_message_6.setKey("compose");
+      _jspx_th_fmt_message_6.doStartTag();
+      if (_jspx_th_fmt_message_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_6);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_6);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_6);
     }
     return false;
   }
@@ -853,13 +852,13 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webimgurl_tag _jspx_th_zm_x2D_imgurl_x2D_0 = new org.apache.jsp.tag.webimgurl_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_imgurl_x2D_0);
-      _jspx_th_zm_x2D_imgurl_x2D_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_imgurl_x2D_0.setParent((javax.servlet.jsp.tagext.JspTag) new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_zm_x2D_imgurl_x2D_0.setValue("startup/ImgPrint.png");
-      _jspx_th_zm_x2D_imgurl_x2D_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_imgurl_x2D_0);
+      org.apache.jsp.tag.webimgurl_tag _jspx_th_app_imgurl_0 = new org.apache.jsp.tag.webimgurl_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_imgurl_0);
+      _jspx_th_app_imgurl_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_imgurl_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_app_imgurl_0.setValue("startup/ImgPrint.png");
+      _jspx_th_app_imgurl_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_imgurl_0);
     }
     return false;
   }
@@ -872,16 +871,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_9 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_9.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_9.setParent((javax.servlet.jsp.tagext.Tag) new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_x2D_message_9.setKey("actionPrint");
-      _jspx_th_fmt_x2D_message_9.doStartTag();
-      if (_jspx_th_fmt_x2D_message_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_9);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_9 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_9.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_9.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_fmt_message_9.setKey("actionPrint");
+      _jspx_th_fmt_message_9.doStartTag();
+      if (_jspx_th_fmt_message_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_9);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_9);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_9);
     }
     return false;
   }
@@ -893,16 +892,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_10 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_10.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_10.setParent((javax.servlet.jsp.tagext.Tag) new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_x2D_message_10.setKey("actionPrint");
-      _jspx_th_fmt_x2D_message_10.doStartTag();
-      if (_jspx_th_fmt_x2D_message_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_10);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_10 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_10.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_10.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_fmt_message_10.setKey("actionPrint");
+      _jspx_th_fmt_message_10.doStartTag();
+      if (_jspx_th_fmt_message_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_10);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_10);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_10);
     }
     return false;
   }
@@ -914,16 +913,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_11 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_11.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_11.setParent((javax.servlet.jsp.tagext.Tag) new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_x2D_message_11.setKey("actionPrint");
-      _jspx_th_fmt_x2D_message_11.doStartTag();
-      if (_jspx_th_fmt_x2D_message_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_11);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_11 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_11.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_11.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_fmt_message_11.setKey("actionPrint");
+      _jspx_th_fmt_message_11.doStartTag();
+      if (_jspx_th_fmt_message_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_11);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_11);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_11);
     }
     return false;
   }
@@ -935,16 +934,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_12 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_12.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_12.setParent((javax.servlet.jsp.tagext.Tag) new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_x2D_message_12.setKey("actionPrint");
-      _jspx_th_fmt_x2D_message_12.doStartTag();
-      if (_jspx_th_fmt_x2D_message_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_12);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_12 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_12.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_12.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_fmt_message_12.setKey("actionPrint");
+      _jspx_th_fmt_message_12.doStartTag();
+      if (_jspx_th_fmt_message_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_12);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_12);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_12);
     }
     return false;
   }
@@ -957,27 +956,27 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_x2D_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_x2D_choose_0_jspxTagPool.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
-      _jspx_th_c_x2D_choose_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_choose_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      int _jspx_eval_c_x2D_choose_0 = _jspx_th_c_x2D_choose_0.doStartTag();
-      if (_jspx_eval_c_x2D_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+      _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_choose_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
+      if (_jspx_eval_c_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           // The when is evaluated first. If it matches, the otherwise below renders nothing.
-          if (trashWhen(_jspx_th_c_x2D_choose_0, _jspx_page_context))
+          if (trashWhen(_jspx_th_c_choose_0, _jspx_page_context))
             return true;
-          if (deleteOtherwise(_jspx_th_c_x2D_choose_0, _jspx_page_context))
+          if (deleteOtherwise(_jspx_th_c_choose_0, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_choose_0.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_0);
+      if (_jspx_th_c_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_0);
+      _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
     }
     return false;
   }
@@ -985,30 +984,30 @@ public final class messageListViewToolbar_tag
   /**
    * This renders the hard-delete button when the search is a folder search on the trash folder.
    */
-  private boolean trashWhen(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_choose_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean trashWhen(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_x2D_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_x2D_when_0_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-      _jspx_th_c_x2D_when_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_when_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_choose_0);
+      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+      _jspx_th_c_when_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_when_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
       // A null context makes this false, so the normal delete button is used.
-      _jspx_th_c_x2D_when_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch and context.folder.isTrash}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_when_0 = _jspx_th_c_x2D_when_0.doStartTag();
-      if (_jspx_eval_c_x2D_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_when_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch and context.folder.isTrash}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
+      if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          if (hardDeleteButton(_jspx_th_c_x2D_when_0, _jspx_page_context))
+          if (hardDeleteButton(_jspx_th_c_when_0, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_when_0.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_0);
+      if (_jspx_th_c_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_0);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
     }
     return false;
   }
@@ -1016,23 +1015,23 @@ public final class messageListViewToolbar_tag
   /**
    * The button is named actionHardDelete, but its text key is the same as normal delete.
    */
-  private boolean hardDeleteButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_when_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean hardDeleteButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_1 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_1);
-      _jspx_th_zm_x2D_button_x2D_1.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_when_0);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_1 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_1);
+      _jspx_th_app_button_1.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_1.setParent(_jspx_th_c_when_0);
       // Both delete buttons use the id OPDELETE when keys are on. That is fine because only one of
       // them is rendered.
-      _jspx_th_zm_x2D_button_x2D_1.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPDELETE' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_button_x2D_1.setName("actionHardDelete");
-      _jspx_th_zm_x2D_button_x2D_1.setText("actionDelete");
-      _jspx_th_zm_x2D_button_x2D_1.setTooltip("actionTrashTT");
-      _jspx_th_zm_x2D_button_x2D_1.setSrc("startup/ImgDelete.png");
-      _jspx_th_zm_x2D_button_x2D_1.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_1);
+      _jspx_th_app_button_1.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPDELETE' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_button_1.setName("actionHardDelete");
+      _jspx_th_app_button_1.setText("actionDelete");
+      _jspx_th_app_button_1.setTooltip("actionTrashTT");
+      _jspx_th_app_button_1.setSrc("startup/ImgDelete.png");
+      _jspx_th_app_button_1.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_1);
     }
     return false;
   }
@@ -1040,28 +1039,28 @@ public final class messageListViewToolbar_tag
   /**
    * This renders the normal delete button when the trash test failed.
    */
-  private boolean deleteOtherwise(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_choose_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean deleteOtherwise(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_x2D_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_th_c_x2D_otherwise_0_jspxTagPool.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
-      _jspx_th_c_x2D_otherwise_0.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_otherwise_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_choose_0);
-      int _jspx_eval_c_x2D_otherwise_0 = _jspx_th_c_x2D_otherwise_0.doStartTag();
-      if (_jspx_eval_c_x2D_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+      _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
+      _jspx_th_c_otherwise_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
+      int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
+      if (_jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          if (deleteButton(_jspx_th_c_x2D_otherwise_0, _jspx_page_context))
+          if (deleteButton(_jspx_th_c_otherwise_0, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_otherwise_0.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_otherwise_0_jspxTagPool.reuse(_jspx_th_c_x2D_otherwise_0);
+      if (_jspx_th_c_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_otherwise_0_jspxTagPool.reuse(_jspx_th_c_x2D_otherwise_0);
+      _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
     }
     return false;
   }
@@ -1069,21 +1068,21 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the delete button named actionDelete.
    */
-  private boolean deleteButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean deleteButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_2 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_2);
-      _jspx_th_zm_x2D_button_x2D_2.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_2.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_otherwise_0);
-      _jspx_th_zm_x2D_button_x2D_2.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPDELETE' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_button_x2D_2.setName("actionDelete");
-      _jspx_th_zm_x2D_button_x2D_2.setText("actionDelete");
-      _jspx_th_zm_x2D_button_x2D_2.setTooltip("actionTrashTT");
-      _jspx_th_zm_x2D_button_x2D_2.setSrc("startup/ImgDelete.png");
-      _jspx_th_zm_x2D_button_x2D_2.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_2);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_2 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_2);
+      _jspx_th_app_button_2.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_2.setParent(_jspx_th_c_otherwise_0);
+      _jspx_th_app_button_2.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPDELETE' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_button_2.setName("actionDelete");
+      _jspx_th_app_button_2.setText("actionDelete");
+      _jspx_th_app_button_2.setTooltip("actionTrashTT");
+      _jspx_th_app_button_2.setSrc("startup/ImgDelete.png");
+      _jspx_th_app_button_2.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_2);
     }
     return false;
   }
@@ -1091,20 +1090,20 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the label of the empty first option in the folder select.
    */
-  private boolean moveActionLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean moveActionLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_17 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_17.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_17.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_2);
-      _jspx_th_fmt_x2D_message_17.setKey("moveAction");
-      _jspx_th_fmt_x2D_message_17.doStartTag();
-      if (_jspx_th_fmt_x2D_message_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_17);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_17 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_17.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_17.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_2);
+      _jspx_th_fmt_message_17.setKey("moveAction");
+      _jspx_th_fmt_message_17.doStartTag();
+      if (_jspx_th_fmt_message_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_17);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_17);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_17);
     }
     return false;
   }
@@ -1113,20 +1112,20 @@ public final class messageListViewToolbar_tag
    * This text becomes the optgroup label. It is written without quotes, directly after the equals
    * sign.
    */
-  private boolean moveSepLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean moveSepLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_18 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_18.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_18.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_2);
-      _jspx_th_fmt_x2D_message_18.setKey("actionOptSep");
-      _jspx_th_fmt_x2D_message_18.doStartTag();
-      if (_jspx_th_fmt_x2D_message_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_18);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_18 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_18.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_18.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_2);
+      _jspx_th_fmt_message_18.setKey("actionOptSep");
+      _jspx_th_fmt_message_18.doStartTag();
+      if (_jspx_th_fmt_message_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_18);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_18);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_18);
     }
     return false;
   }
@@ -1135,20 +1134,20 @@ public final class messageListViewToolbar_tag
    * This writes one select option for the current folder when messages may be moved into it. Trash
    * and spam folders are excluded even if they allow moves.
    */
-  private boolean ifMoveTarget(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifMoveTarget(javax.servlet.jsp.tagext.JspTag _jspx_th_zm_forEachFolder_0, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_3 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_3.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_3.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_zm_x2D_for_x2D_each_x2D_folder_0));
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_3 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_3.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_3.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_zm_forEachFolder_0));
       // ${folder} is the loop variable set by forEachFolder for each iteration.
-      _jspx_th_c_x2D_if_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${folder.isMessageMoveTarget and !folder.isTrash and !folder.isSpam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_3 = _jspx_th_c_x2D_if_3.doStartTag();
-      if (_jspx_eval_c_x2D_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_if_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${folder.isMessageMoveTarget and !folder.isTrash and !folder.isSpam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
+      if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("<option ");
-          if (ifKeysFolderId(_jspx_th_c_x2D_if_3, _jspx_page_context))
+          if (ifKeysFolderId(_jspx_th_c_if_3, _jspx_page_context))
             return true;
           // Option values carry an "m:" prefix before the folder id. For example, folder id 5
           // gives m:5.
@@ -1161,16 +1160,16 @@ public final class messageListViewToolbar_tag
           out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${zm:getTruncatedFolderPath(pageContext, folder.id, 10, true)}", java.lang.String.class, (PageContext)getJspContext(), _jspx_fnmap_4));
           out.write("</option>\n" +
                   "\t\t\t\t\t\t\t\t\t");
-          int evalDoAfterBody = _jspx_th_c_x2D_if_3.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_3);
+      if (_jspx_th_c_if_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_3);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
     }
     return false;
   }
@@ -1179,30 +1178,30 @@ public final class messageListViewToolbar_tag
    * When ${keys} is true, this writes an id made from OPFLDR and the folder id, for example
    * OPFLDR5 for folder 5.
    */
-  private boolean ifKeysFolderId(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_3, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifKeysFolderId(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_3, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_4 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_4.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_3);
-      _jspx_th_c_x2D_if_4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_4 = _jspx_th_c_x2D_if_4.doStartTag();
-      if (_jspx_eval_c_x2D_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_4 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_4.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_3);
+      _jspx_th_c_if_4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
+      if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("id=\"OPFLDR");
           out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${folder.id}", java.lang.String.class, (PageContext)getJspContext(), null));
           out.write('"');
-          int evalDoAfterBody = _jspx_th_c_x2D_if_4.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_4);
+      if (_jspx_th_c_if_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_4);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
     }
     return false;
   }
@@ -1210,20 +1209,20 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the move button, with the id OPMOVE when keys are on. No image is set.
    */
-  private boolean moveButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean moveButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_3 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_3);
-      _jspx_th_zm_x2D_button_x2D_3.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_if_2);
-      _jspx_th_zm_x2D_button_x2D_3.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPMOVE' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_button_x2D_3.setName("actionMove");
-      _jspx_th_zm_x2D_button_x2D_3.setText("actionMove");
-      _jspx_th_zm_x2D_button_x2D_3.setTooltip("actionMoveTT");
-      _jspx_th_zm_x2D_button_x2D_3.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_3);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_3 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_3);
+      _jspx_th_app_button_3.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_3.setParent(_jspx_th_c_if_2);
+      _jspx_th_app_button_3.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPMOVE' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_button_3.setName("actionMove");
+      _jspx_th_app_button_3.setText("actionMove");
+      _jspx_th_app_button_3.setTooltip("actionMoveTT");
+      _jspx_th_app_button_3.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_3);
     }
     return false;
   }
@@ -1235,16 +1234,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_20 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_20.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_20.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_x2D_message_20.setKey("moreActions");
-      _jspx_th_fmt_x2D_message_20.doStartTag();
-      if (_jspx_th_fmt_x2D_message_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_20);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_20 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_20.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_20.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_fmt_message_20.setKey("moreActions");
+      _jspx_th_fmt_message_20.doStartTag();
+      if (_jspx_th_fmt_message_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_20);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_20);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_20);
     }
     return false;
   }
@@ -1257,24 +1256,24 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_5 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_5.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_5.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_c_x2D_if_5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_5 = _jspx_th_c_x2D_if_5.doStartTag();
-      if (_jspx_eval_c_x2D_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_5 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_5.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_5.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_c_if_5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
+      if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("id=\"OPREAD\" ");
-          int evalDoAfterBody = _jspx_th_c_x2D_if_5.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_5);
+      if (_jspx_th_c_if_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_5);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
     }
     return false;
   }
@@ -1286,16 +1285,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_22 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_22.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_22.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_x2D_message_22.setKey("actionMarkRead");
-      _jspx_th_fmt_x2D_message_22.doStartTag();
-      if (_jspx_th_fmt_x2D_message_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_22);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_22 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_22.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_22.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_fmt_message_22.setKey("actionMarkRead");
+      _jspx_th_fmt_message_22.doStartTag();
+      if (_jspx_th_fmt_message_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_22);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_22);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_22);
     }
     return false;
   }
@@ -1307,24 +1306,24 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_6 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_6.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_6.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_c_x2D_if_6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_6 = _jspx_th_c_x2D_if_6.doStartTag();
-      if (_jspx_eval_c_x2D_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_6 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_6.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_6.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_c_if_6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
+      if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("id=\"OPUNREAD\" ");
-          int evalDoAfterBody = _jspx_th_c_x2D_if_6.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_6.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_6);
+      if (_jspx_th_c_if_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_6);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
     }
     return false;
   }
@@ -1336,16 +1335,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_24 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_24.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_24.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_x2D_message_24.setKey("actionMarkUnread");
-      _jspx_th_fmt_x2D_message_24.doStartTag();
-      if (_jspx_th_fmt_x2D_message_24.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_24);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_24 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_24.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_24.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_fmt_message_24.setKey("actionMarkUnread");
+      _jspx_th_fmt_message_24.doStartTag();
+      if (_jspx_th_fmt_message_24.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_24);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_24);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_24);
     }
     return false;
   }
@@ -1357,37 +1356,37 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_7 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_7.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_7.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_7 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_7.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_7.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       // A missing mailbox or a missing features entry evaluates to null, which coerces to false,
       // so no flag options are written.
-      _jspx_th_c_x2D_if_7.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.features.flagging}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_7 = _jspx_th_c_x2D_if_7.doStartTag();
-      if (_jspx_eval_c_x2D_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_if_7.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.features.flagging}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
+      if (_jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("<option ");
-          if (ifKeysFlag(_jspx_th_c_x2D_if_7, _jspx_page_context))
+          if (ifKeysFlag(_jspx_th_c_if_7, _jspx_page_context))
             return true;
           out.write(" value=\"flag\"/>");
-          if (addFlagLabel(_jspx_th_c_x2D_if_7, _jspx_page_context))
+          if (addFlagLabel(_jspx_th_c_if_7, _jspx_page_context))
             return true;
           out.write("<option ");
-          if (ifKeysUnflag(_jspx_th_c_x2D_if_7, _jspx_page_context))
+          if (ifKeysUnflag(_jspx_th_c_if_7, _jspx_page_context))
             return true;
           out.write(" value=\"unflag\"/>");
-          if (removeFlagLabel(_jspx_th_c_x2D_if_7, _jspx_page_context))
+          if (removeFlagLabel(_jspx_th_c_if_7, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_if_7.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_7.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_7);
+      if (_jspx_th_c_if_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_7);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_7);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_7);
     }
     return false;
   }
@@ -1395,28 +1394,28 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the OPFLAG id attribute when keys are on.
    */
-  private boolean ifKeysFlag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifKeysFlag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_8 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_8.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_7);
-      _jspx_th_c_x2D_if_8.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_8 = _jspx_th_c_x2D_if_8.doStartTag();
-      if (_jspx_eval_c_x2D_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_8 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_8.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_7);
+      _jspx_th_c_if_8.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
+      if (_jspx_eval_c_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("id=\"OPFLAG\" ");
-          int evalDoAfterBody = _jspx_th_c_x2D_if_8.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_8.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_8);
+      if (_jspx_th_c_if_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_8);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_8);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_8);
     }
     return false;
   }
@@ -1424,20 +1423,20 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the label of the flag option.
    */
-  private boolean addFlagLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean addFlagLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_26 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_26.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_26.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_7);
-      _jspx_th_fmt_x2D_message_26.setKey("actionAddFlag");
-      _jspx_th_fmt_x2D_message_26.doStartTag();
-      if (_jspx_th_fmt_x2D_message_26.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_26);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_26 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_26.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_26.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_7);
+      _jspx_th_fmt_message_26.setKey("actionAddFlag");
+      _jspx_th_fmt_message_26.doStartTag();
+      if (_jspx_th_fmt_message_26.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_26);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_26);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_26);
     }
     return false;
   }
@@ -1445,28 +1444,28 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the OPUNFLAG id attribute when keys are on.
    */
-  private boolean ifKeysUnflag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifKeysUnflag(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_9 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_9.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_7);
-      _jspx_th_c_x2D_if_9.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_9 = _jspx_th_c_x2D_if_9.doStartTag();
-      if (_jspx_eval_c_x2D_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_9 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_9.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_7);
+      _jspx_th_c_if_9.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_9 = _jspx_th_c_if_9.doStartTag();
+      if (_jspx_eval_c_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("id=\"OPUNFLAG\" ");
-          int evalDoAfterBody = _jspx_th_c_x2D_if_9.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_9.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_9);
+      if (_jspx_th_c_if_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_9);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_9);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_9);
     }
     return false;
   }
@@ -1474,20 +1473,20 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the label of the unflag option.
    */
-  private boolean removeFlagLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean removeFlagLabel(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_7, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_28 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_28.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_28.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_7);
-      _jspx_th_fmt_x2D_message_28.setKey("actionRemoveFlag");
-      _jspx_th_fmt_x2D_message_28.doStartTag();
-      if (_jspx_th_fmt_x2D_message_28.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_28);
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_28 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_28.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_28.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_7);
+      _jspx_th_fmt_message_28.setKey("actionRemoveFlag");
+      _jspx_th_fmt_message_28.doStartTag();
+      if (_jspx_th_fmt_message_28.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_28);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_nobody.reuse(_jspx_th_fmt_x2D_message_28);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_28);
     }
     return false;
   }
@@ -1499,14 +1498,14 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webinfra.tagOptions_tag _jspx_th_zm_x2D_tag_x2D_options_0 = new org.apache.jsp.tag.webinfra.tagOptions_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_tag_x2D_options_0);
-      _jspx_th_zm_x2D_tag_x2D_options_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_tag_x2D_options_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_zm_x2D_tag_x2D_options_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_tag_x2D_options_0.setKeys((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_tag_x2D_options_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_tag_x2D_options_0);
+      org.apache.jsp.tag.webinfra.tagOptions_tag _jspx_th_app_tagOptions_0 = new org.apache.jsp.tag.webinfra.tagOptions_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_tagOptions_0);
+      _jspx_th_app_tagOptions_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_tagOptions_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_app_tagOptions_0.setMailbox((com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_tagOptions_0.setKeys((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_tagOptions_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_tagOptions_0);
     }
     return false;
   }
@@ -1518,16 +1517,16 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_7 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_7);
-      _jspx_th_zm_x2D_button_x2D_7.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_7.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_zm_x2D_button_x2D_7.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPGO' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_button_x2D_7.setName("action");
-      _jspx_th_zm_x2D_button_x2D_7.setTooltip("actionMessageGoTT");
-      _jspx_th_zm_x2D_button_x2D_7.setText("actionGo");
-      _jspx_th_zm_x2D_button_x2D_7.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_7);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_7 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_7);
+      _jspx_th_app_button_7.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_7.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_app_button_7.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPGO' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_button_7.setName("action");
+      _jspx_th_app_button_7.setTooltip("actionMessageGoTT");
+      _jspx_th_app_button_7.setText("actionGo");
+      _jspx_th_app_button_7.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_7);
     }
     return false;
   }
@@ -1539,59 +1538,59 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_10 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_10.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_10.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_c_x2D_if_10.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.features.spam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_10 = _jspx_th_c_x2D_if_10.doStartTag();
-      if (_jspx_eval_c_x2D_if_10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_10 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_10.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_10.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_c_if_10.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.features.spam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_10 = _jspx_th_c_if_10.doStartTag();
+      if (_jspx_eval_c_if_10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("<td><div class='vertSep'></div></td>\n" +
                   "\t\t\t\t\t\t");
-          if (ifNotSearchOrNotSpam(_jspx_th_c_x2D_if_10, _jspx_page_context))
+          if (ifNotSearchOrNotSpam(_jspx_th_c_if_10, _jspx_page_context))
             return true;
-          if (ifSearchSpam(_jspx_th_c_x2D_if_10, _jspx_page_context))
+          if (ifSearchSpam(_jspx_th_c_if_10, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_if_10.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_10.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_10);
+      if (_jspx_th_c_if_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_10);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_10);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_10);
     }
     return false;
   }
 
-  private boolean ifNotSearchOrNotSpam(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_10, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifNotSearchOrNotSpam(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_10, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_11 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_11.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_10);
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_11 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_11.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_10);
       // This test and the one in ifSearchSpam are complements whenever isFolderSearch is a
       // boolean. Exactly one of the spam and not-spam buttons is rendered, and both use the id
       // OPSPAM.
-      _jspx_th_c_x2D_if_11.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!context.isFolderSearch or (context.isFolderSearch and !context.folder.isSpam)}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_11 = _jspx_th_c_x2D_if_11.doStartTag();
-      if (_jspx_eval_c_x2D_if_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_if_11.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!context.isFolderSearch or (context.isFolderSearch and !context.folder.isSpam)}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_11 = _jspx_th_c_if_11.doStartTag();
+      if (_jspx_eval_c_if_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          if (spamButton(_jspx_th_c_x2D_if_11, _jspx_page_context))
+          if (spamButton(_jspx_th_c_if_11, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_if_11.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_11.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_11);
+      if (_jspx_th_c_if_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_11);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_11);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_11);
     }
     return false;
   }
@@ -1599,21 +1598,21 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the spam button named actionSpam.
    */
-  private boolean spamButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_11, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean spamButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_11, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_8 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_8);
-      _jspx_th_zm_x2D_button_x2D_8.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_8.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_if_11);
-      _jspx_th_zm_x2D_button_x2D_8.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPSPAM' :''}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_button_x2D_8.setName("actionSpam");
-      _jspx_th_zm_x2D_button_x2D_8.setTooltip("actionSpamTT");
-      _jspx_th_zm_x2D_button_x2D_8.setText("actionSpam");
-      _jspx_th_zm_x2D_button_x2D_8.setSrc("startup/ImgJunkMail.png");
-      _jspx_th_zm_x2D_button_x2D_8.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_8);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_8 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_8);
+      _jspx_th_app_button_8.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_8.setParent(_jspx_th_c_if_11);
+      _jspx_th_app_button_8.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPSPAM' :''}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_button_8.setName("actionSpam");
+      _jspx_th_app_button_8.setTooltip("actionSpamTT");
+      _jspx_th_app_button_8.setText("actionSpam");
+      _jspx_th_app_button_8.setSrc("startup/ImgJunkMail.png");
+      _jspx_th_app_button_8.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_8);
     }
     return false;
   }
@@ -1621,31 +1620,31 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the not-spam button, only when the search is on the spam folder.
    */
-  private boolean ifSearchSpam(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_10, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean ifSearchSpam(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_10, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_12 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_12.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_10);
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_12 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_12.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_10);
       // This is the complement of the test in ifNotSearchOrNotSpam, so only one of the two buttons
       // with id OPSPAM is emitted.
-      _jspx_th_c_x2D_if_12.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch and context.folder.isSpam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_12 = _jspx_th_c_x2D_if_12.doStartTag();
-      if (_jspx_eval_c_x2D_if_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      _jspx_th_c_if_12.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch and context.folder.isSpam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_12 = _jspx_th_c_if_12.doStartTag();
+      if (_jspx_eval_c_if_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          if (notSpamButton(_jspx_th_c_x2D_if_12, _jspx_page_context))
+          if (notSpamButton(_jspx_th_c_if_12, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_if_12.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_12.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_12);
+      if (_jspx_th_c_if_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_12);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_12);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_12);
     }
     return false;
   }
@@ -1654,21 +1653,21 @@ public final class messageListViewToolbar_tag
    * This writes the not-spam button named actionNotSpam. It shares the OPSPAM id with the spam
    * button.
    */
-  private boolean notSpamButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_12, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean notSpamButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_12, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_9 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_9);
-      _jspx_th_zm_x2D_button_x2D_9.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_9.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_if_12);
-      _jspx_th_zm_x2D_button_x2D_9.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPSPAM' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_button_x2D_9.setName("actionNotSpam");
-      _jspx_th_zm_x2D_button_x2D_9.setTooltip("actionNotSpamTT");
-      _jspx_th_zm_x2D_button_x2D_9.setText("actionNotSpam");
-      _jspx_th_zm_x2D_button_x2D_9.setSrc("startup/ImgNotJunk.png");
-      _jspx_th_zm_x2D_button_x2D_9.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_9);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_9 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_9);
+      _jspx_th_app_button_9.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_9.setParent(_jspx_th_c_if_12);
+      _jspx_th_app_button_9.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys ? 'OPSPAM' : ''}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_button_9.setName("actionNotSpam");
+      _jspx_th_app_button_9.setTooltip("actionNotSpamTT");
+      _jspx_th_app_button_9.setText("actionNotSpam");
+      _jspx_th_app_button_9.setSrc("startup/ImgNotJunk.png");
+      _jspx_th_app_button_9.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_9);
     }
     return false;
   }
@@ -1680,25 +1679,25 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_x2D_if_13 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_x2D_if_1_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-      _jspx_th_c_x2D_if_13.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_if_13.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_c_x2D_if_13.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_if_13 = _jspx_th_c_x2D_if_13.doStartTag();
-      if (_jspx_eval_c_x2D_if_13 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_13 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_if_13.setPageContext(_jspx_page_context);
+      _jspx_th_c_if_13.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_c_if_13.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.isFolderSearch}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_if_13 = _jspx_th_c_if_13.doStartTag();
+      if (_jspx_eval_c_if_13 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          if (folderChoose(_jspx_th_c_x2D_if_13, _jspx_page_context))
+          if (folderChoose(_jspx_th_c_if_13, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_if_13.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_if_13.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_if_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_13);
+      if (_jspx_th_c_if_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_13);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_if_1_test.reuse(_jspx_th_c_x2D_if_13);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_13);
     }
     return false;
   }
@@ -1707,31 +1706,31 @@ public final class messageListViewToolbar_tag
    * Trash and spam are tested in that order. A folder that matched both would get only the trash
    * controls.
    */
-  private boolean folderChoose(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_if_13, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean folderChoose(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_13, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_x2D_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_x2D_choose_0_jspxTagPool.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
-      _jspx_th_c_x2D_choose_1.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_choose_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_if_13);
-      int _jspx_eval_c_x2D_choose_1 = _jspx_th_c_x2D_choose_1.doStartTag();
-      if (_jspx_eval_c_x2D_choose_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+      _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
+      _jspx_th_c_choose_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_13);
+      int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
+      if (_jspx_eval_c_choose_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           // The trash when is evaluated first. If it matches, the spam when below renders nothing.
-          if (whenTrash(_jspx_th_c_x2D_choose_1, _jspx_page_context))
+          if (whenTrash(_jspx_th_c_choose_1, _jspx_page_context))
             return true;
-          if (whenSpam(_jspx_th_c_x2D_choose_1, _jspx_page_context))
+          if (whenSpam(_jspx_th_c_choose_1, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_choose_1.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_choose_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_1);
+      if (_jspx_th_c_choose_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_choose_0_jspxTagPool.reuse(_jspx_th_c_x2D_choose_1);
+      _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
     }
     return false;
   }
@@ -1739,16 +1738,16 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the hidden context folder id, the empty-trash button and its confirmation script.
    */
-  private boolean whenTrash(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_choose_1, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean whenTrash(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_1, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_x2D_when_2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_x2D_when_0_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-      _jspx_th_c_x2D_when_2.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_when_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_choose_1);
-      _jspx_th_c_x2D_when_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.folder.isTrash}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_when_2 = _jspx_th_c_x2D_when_2.doStartTag();
-      if (_jspx_eval_c_x2D_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+      _jspx_th_c_when_2.setPageContext(_jspx_page_context);
+      _jspx_th_c_when_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_1);
+      _jspx_th_c_when_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.folder.isTrash}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
+      if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           // contextFolderId carries the selected folder so the empty action knows which folder it
           // targets.
@@ -1758,7 +1757,7 @@ public final class messageListViewToolbar_tag
                   "\t\t\t\t\t\t\t\t");
           // The button calls validatefn on click. The script defining validatefn is written just
           // below in the same cell.
-          if (emptyTrashButton(_jspx_th_c_x2D_when_2, _jspx_page_context))
+          if (emptyTrashButton(_jspx_th_c_when_2, _jspx_page_context))
             return true;
           // The hidden confirmed field starts at "0". The script sets it to "1" only when the user
           // accepts the confirm dialog.
@@ -1768,7 +1767,7 @@ public final class messageListViewToolbar_tag
                   "\t\t\t\t\t\t\t\t\t\tif(confirm('");
           // The confirmation text is placed inside a single-quoted JavaScript string. A message
           // containing an unescaped single quote would break the script.
-          if (confirmEmptyTrashMessage(_jspx_th_c_x2D_when_2, _jspx_page_context))
+          if (confirmEmptyTrashMessage(_jspx_th_c_when_2, _jspx_page_context))
             return true;
           out.write("')){\n" +
                   "\t\t\t\t\t\t\t\t\t\t\tif(document.forms.zform.confirmed.length > 1){\n" +
@@ -1786,16 +1785,16 @@ public final class messageListViewToolbar_tag
                   "\t\t\t\t\t\t\t\t\t}\n" +
                   "\t\t\t\t\t\t\t\t</script>\n" +
                   "\t\t\t\t\t\t\t");
-          int evalDoAfterBody = _jspx_th_c_x2D_when_2.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_when_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_2);
+      if (_jspx_th_c_when_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_2);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
     }
     return false;
   }
@@ -1803,22 +1802,22 @@ public final class messageListViewToolbar_tag
   /**
    * Returning false from validatefn cancels the submit. Returning true lets actionEmpty submit.
    */
-  private boolean emptyTrashButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_when_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean emptyTrashButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_10 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_10);
-      _jspx_th_zm_x2D_button_x2D_10.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_10.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_when_2);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_10 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_10);
+      _jspx_th_app_button_10.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_10.setParent(_jspx_th_c_when_2);
       // The extra attribute text is inserted into the button markup as written.
-      _jspx_th_zm_x2D_button_x2D_10.setExtra("onclick='return validatefn();'");
-      _jspx_th_zm_x2D_button_x2D_10.setName("actionEmpty");
-      _jspx_th_zm_x2D_button_x2D_10.setSrc("startup/ImgDelete.png");
-      _jspx_th_zm_x2D_button_x2D_10.setTooltip("emptyTrash");
-      _jspx_th_zm_x2D_button_x2D_10.setText("emptyTrash");
-      _jspx_th_zm_x2D_button_x2D_10.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_10);
+      _jspx_th_app_button_10.setExtra("onclick='return validatefn();'");
+      _jspx_th_app_button_10.setName("actionEmpty");
+      _jspx_th_app_button_10.setSrc("startup/ImgDelete.png");
+      _jspx_th_app_button_10.setTooltip("emptyTrash");
+      _jspx_th_app_button_10.setText("emptyTrash");
+      _jspx_th_app_button_10.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_10);
     }
     return false;
   }
@@ -1827,99 +1826,99 @@ public final class messageListViewToolbar_tag
    * The confirmation message is a body tag. Its parameters come from the nested param tags, in
    * order.
    */
-  private boolean confirmEmptyTrashMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_when_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean confirmEmptyTrashMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_x2D_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_x2D_message_2_key_0.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-      _jspx_th_fmt_x2D_message_2.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_when_2);
-      _jspx_th_fmt_x2D_message_2.setKey("confirmEmptyTrashFolder");
+      com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+      _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_2);
+      _jspx_th_fmt_message_2.setKey("confirmEmptyTrashFolder");
       // EVAL_BODY_BUFFERED means a body must be pushed so the params can be collected before the
       // message is written.
-      int _jspx_eval_fmt_x2D_message_2 = _jspx_th_fmt_x2D_message_2.doStartTag();
-      if (_jspx_eval_fmt_x2D_message_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
+      if (_jspx_eval_fmt_message_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         // With EVAL_BODY_INCLUDE the body writes straight through and no buffer is pushed.
-        if (_jspx_eval_fmt_x2D_message_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_fmt_message_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.pushBody();
-          _jspx_th_fmt_x2D_message_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-          _jspx_th_fmt_x2D_message_2.doInitBody();
+          _jspx_th_fmt_message_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+          _jspx_th_fmt_message_2.doInitBody();
         }
         do {
-          if (confirmParam0(_jspx_th_fmt_x2D_message_2, _jspx_page_context))
+          if (confirmParam0(_jspx_th_fmt_message_2, _jspx_page_context))
             return true;
-          if (confirmParam1(_jspx_th_fmt_x2D_message_2, _jspx_page_context))
+          if (confirmParam1(_jspx_th_fmt_message_2, _jspx_page_context))
             return true;
-          if (confirmParam2(_jspx_th_fmt_x2D_message_2, _jspx_page_context))
+          if (confirmParam2(_jspx_th_fmt_message_2, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_fmt_x2D_message_2.doAfterBody();
+          int evalDoAfterBody = _jspx_th_fmt_message_2.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         // This pop pairs with the push above. out points back to the enclosing writer.
-        if (_jspx_eval_fmt_x2D_message_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_fmt_message_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
-      if (_jspx_th_fmt_x2D_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_fmt_x2D_message_2_key_0.reuse(_jspx_th_fmt_x2D_message_2);
+      if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_2);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_fmt_x2D_message_2_key_0.reuse(_jspx_th_fmt_x2D_message_2);
+      _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_2);
     }
     return false;
   }
 
-  private boolean confirmParam0(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_x2D_message_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean confirmParam0(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_message_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_x2D_param_0 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_th_zm_x2D_param_value_nobody.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
-      _jspx_th_fmt_x2D_param_0.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_param_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_x2D_message_2);
-      _jspx_th_fmt_x2D_param_0.setValue("");
-      _jspx_th_fmt_x2D_param_0.doStartTag();
-      if (_jspx_th_fmt_x2D_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_zm_x2D_param_value_nobody.reuse(_jspx_th_fmt_x2D_param_0);
+      com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_0 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
+      _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_param_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_2);
+      _jspx_th_fmt_param_0.setValue("");
+      _jspx_th_fmt_param_0.doStartTag();
+      if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_zm_x2D_param_value_nobody.reuse(_jspx_th_fmt_x2D_param_0);
+      _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_0);
     }
     return false;
   }
 
-  private boolean confirmParam1(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_x2D_message_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean confirmParam1(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_message_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_x2D_param_1 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_th_zm_x2D_param_value_nobody.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
-      _jspx_th_fmt_x2D_param_1.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_param_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_x2D_message_2);
-      _jspx_th_fmt_x2D_param_1.setValue("");
-      _jspx_th_fmt_x2D_param_1.doStartTag();
-      if (_jspx_th_fmt_x2D_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_zm_x2D_param_value_nobody.reuse(_jspx_th_fmt_x2D_param_1);
+      com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_1 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
+      _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_param_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_2);
+      _jspx_th_fmt_param_1.setValue("");
+      _jspx_th_fmt_param_1.doStartTag();
+      if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_1);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_zm_x2D_param_value_nobody.reuse(_jspx_th_fmt_x2D_param_1);
+      _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_1);
     }
     return false;
   }
 
-  private boolean confirmParam2(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_x2D_message_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean confirmParam2(javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_message_2, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_x2D_param_2 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_th_zm_x2D_param_value_nobody.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
-      _jspx_th_fmt_x2D_param_2.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_x2D_param_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_x2D_message_2);
-      _jspx_th_fmt_x2D_param_2.setValue("");
-      _jspx_th_fmt_x2D_param_2.doStartTag();
-      if (_jspx_th_fmt_x2D_param_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_zm_x2D_param_value_nobody.reuse(_jspx_th_fmt_x2D_param_2);
+      com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_2 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
+      _jspx_th_fmt_param_2.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_param_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_2);
+      _jspx_th_fmt_param_2.setValue("");
+      _jspx_th_fmt_param_2.doStartTag();
+      if (_jspx_th_fmt_param_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_2);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_zm_x2D_param_value_nobody.reuse(_jspx_th_fmt_x2D_param_2);
+      _jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_2);
     }
     return false;
   }
@@ -1927,33 +1926,33 @@ public final class messageListViewToolbar_tag
   /**
    * This writes the hidden context folder id and the empty-junk button for the spam folder.
    */
-  private boolean whenSpam(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_choose_1, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean whenSpam(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_1, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_x2D_when_3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_x2D_when_0_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-      _jspx_th_c_x2D_when_3.setPageContext(_jspx_page_context);
-      _jspx_th_c_x2D_when_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_x2D_choose_1);
-      _jspx_th_c_x2D_when_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.folder.isSpam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      int _jspx_eval_c_x2D_when_3 = _jspx_th_c_x2D_when_3.doStartTag();
-      if (_jspx_eval_c_x2D_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+      _jspx_th_c_when_3.setPageContext(_jspx_page_context);
+      _jspx_th_c_when_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_1);
+      _jspx_th_c_when_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.folder.isSpam}", boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
+      if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write("<td><div class='vertSep'></div><input type=\"hidden\" name=\"contextFolderId\" value=\"");
           out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(context.selectedId)}", java.lang.String.class, (PageContext)getJspContext(), _jspx_fnmap_3));
           out.write("\"></td>\n" +
                   "\t\t\t\t\t\t\t\t");
-          if (emptySpamButton(_jspx_th_c_x2D_when_3, _jspx_page_context))
+          if (emptySpamButton(_jspx_th_c_when_3, _jspx_page_context))
             return true;
-          int evalDoAfterBody = _jspx_th_c_x2D_when_3.doAfterBody();
+          int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
-      if (_jspx_th_c_x2D_when_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_3);
+      if (_jspx_th_c_when_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_3);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_x2D_when_0_test.reuse(_jspx_th_c_x2D_when_3);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_3);
     }
     return false;
   }
@@ -1961,20 +1960,20 @@ public final class messageListViewToolbar_tag
   /**
    * This button is also named actionEmpty. contextFolderId tells the two cases apart.
    */
-  private boolean emptySpamButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_x2D_when_3, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean emptySpamButton(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_3, javax.servlet.jsp.PageContext _jspx_page_context)
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.webbutton_tag _jspx_th_zm_x2D_button_x2D_11 = new org.apache.jsp.tag.webbutton_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_button_x2D_11);
-      _jspx_th_zm_x2D_button_x2D_11.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_button_x2D_11.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_x2D_when_3);
-      _jspx_th_zm_x2D_button_x2D_11.setName("actionEmpty");
-      _jspx_th_zm_x2D_button_x2D_11.setSrc("mail/ImgEmptyFolder.png");
-      _jspx_th_zm_x2D_button_x2D_11.setTooltip("emptyJunk");
-      _jspx_th_zm_x2D_button_x2D_11.setText("emptyJunk");
-      _jspx_th_zm_x2D_button_x2D_11.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_button_x2D_11);
+      org.apache.jsp.tag.webbutton_tag _jspx_th_app_button_11 = new org.apache.jsp.tag.webbutton_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_button_11);
+      _jspx_th_app_button_11.setJspContext(_jspx_page_context);
+      _jspx_th_app_button_11.setParent(_jspx_th_c_when_3);
+      _jspx_th_app_button_11.setName("actionEmpty");
+      _jspx_th_app_button_11.setSrc("mail/ImgEmptyFolder.png");
+      _jspx_th_app_button_11.setTooltip("emptyJunk");
+      _jspx_th_app_button_11.setText("emptyJunk");
+      _jspx_th_app_button_11.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_button_11);
     }
     return false;
   }
@@ -1986,15 +1985,15 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.websearchPageLeft_tag _jspx_th_zm_x2D_search_x2D_page_x2D_left_0 = new org.apache.jsp.tag.websearchPageLeft_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_search_x2D_page_x2D_left_0);
-      _jspx_th_zm_x2D_search_x2D_page_x2D_left_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_search_x2D_page_x2D_left_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_left_0.setKeys((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_left_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_left_0.setUrlTarget("/h/search");
-      _jspx_th_zm_x2D_search_x2D_page_x2D_left_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_search_x2D_page_x2D_left_0);
+      org.apache.jsp.tag.websearchPageLeft_tag _jspx_th_app_searchPageLeft_0 = new org.apache.jsp.tag.websearchPageLeft_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_searchPageLeft_0);
+      _jspx_th_app_searchPageLeft_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_searchPageLeft_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_app_searchPageLeft_0.setKeys((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_searchPageLeft_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_searchPageLeft_0.setUrlTarget("/h/search");
+      _jspx_th_app_searchPageLeft_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_searchPageLeft_0);
     }
     return false;
   }
@@ -2006,15 +2005,15 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.websearchPageOffset_tag _jspx_th_zm_x2D_search_x2D_page_x2D_offset_0 = new org.apache.jsp.tag.websearchPageOffset_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_search_x2D_page_x2D_offset_0);
-      _jspx_th_zm_x2D_search_x2D_page_x2D_offset_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_search_x2D_page_x2D_offset_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_offset_0.setSearchResult((com.zimbra.cs.taglib.bean.ZSearchResultBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.searchResult}", com.zimbra.cs.taglib.bean.ZSearchResultBean.class, (PageContext)getJspContext(), null));
+      org.apache.jsp.tag.websearchPageOffset_tag _jspx_th_app_searchPageOffset_0 = new org.apache.jsp.tag.websearchPageOffset_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_searchPageOffset_0);
+      _jspx_th_app_searchPageOffset_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_searchPageOffset_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_app_searchPageOffset_0.setSearchResult((com.zimbra.cs.taglib.bean.ZSearchResultBean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.searchResult}", com.zimbra.cs.taglib.bean.ZSearchResultBean.class, (PageContext)getJspContext(), null));
       // The message count is coerced to a String. A missing folder gives an empty string.
-      _jspx_th_zm_x2D_search_x2D_page_x2D_offset_0.setMax((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.folder.messageCount}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_offset_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_search_x2D_page_x2D_offset_0);
+      _jspx_th_app_searchPageOffset_0.setMax((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context.folder.messageCount}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_searchPageOffset_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_searchPageOffset_0);
     }
     return false;
   }
@@ -2026,15 +2025,15 @@ public final class messageListViewToolbar_tag
     throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
-      org.apache.jsp.tag.websearchPageRight_tag _jspx_th_zm_x2D_search_x2D_page_x2D_right_0 = new org.apache.jsp.tag.websearchPageRight_tag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_x2D_search_x2D_page_x2D_right_0);
-      _jspx_th_zm_x2D_search_x2D_page_x2D_right_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_x2D_search_x2D_page_x2D_right_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_right_0.setKeys((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", java.lang.String.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_right_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_x2D_search_x2D_page_x2D_right_0.setUrlTarget("/h/search");
-      _jspx_th_zm_x2D_search_x2D_page_x2D_right_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_x2D_search_x2D_page_x2D_right_0);
+      org.apache.jsp.tag.websearchPageRight_tag _jspx_th_app_searchPageRight_0 = new org.apache.jsp.tag.websearchPageRight_tag();
+      _jsp_instancemanager.newInstance(_jspx_th_app_searchPageRight_0);
+      _jspx_th_app_searchPageRight_0.setJspContext(_jspx_page_context);
+      _jspx_th_app_searchPageRight_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
+      _jspx_th_app_searchPageRight_0.setKeys((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${keys}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_searchPageRight_0.setContext((com.zimbra.cs.taglib.tag.SearchContext) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${context}", com.zimbra.cs.taglib.tag.SearchContext.class, (PageContext)getJspContext(), null));
+      _jspx_th_app_searchPageRight_0.setUrlTarget("/h/search");
+      _jspx_th_app_searchPageRight_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_app_searchPageRight_0);
     }
     return false;
   }
