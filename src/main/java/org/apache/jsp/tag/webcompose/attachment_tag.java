@@ -349,40 +349,40 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 			throws Throwable {
 		_jspx_page_context.getOut();
 
-		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_se_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
+		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
 				.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-		_jspx_th_se_if_0.setPageContext(_jspx_page_context);
-		_jspx_th_se_if_0.setParent(new TagAdapter(this));
+		_jspx_th_c_if_0.setPageContext(_jspx_page_context);
+		_jspx_th_c_if_0.setParent(new TagAdapter(this));
 		// EL coerces the attribute to boolean. A null or empty value counts as false, and a string
 		// is true only when it reads "true", ignoring case.
-		_jspx_th_se_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
+		_jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 				"${firstAttachment}",
 				boolean.class, (PageContext) getJspContext(), null)).booleanValue());
-		int _jspx_eval_se_if_0 = _jspx_th_se_if_0.doStartTag();
+		int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
 		// The body is evaluated again while the tag returns EVAL_BODY_AGAIN. An if tag evaluates
 		// it at most once.
-		if (_jspx_eval_se_if_0 != Tag.SKIP_BODY) {
+		if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
 			do {
-				if (doImgAttachment(_jspx_th_se_if_0,_jspx_page_context))
+				if (doImgAttachment(_jspx_th_c_if_0,_jspx_page_context))
 					return true;
-				if (doSetFirstAttachment(_jspx_th_se_if_0,_jspx_page_context))
+				if (doSetFirstAttachment(_jspx_th_c_if_0,_jspx_page_context))
 					return true;
-				int evalDoAfterBody = _jspx_th_se_if_0.doAfterBody();
+				int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 		}
 		// On SKIP_PAGE the handler goes back to its pool before the exception is thrown, so the
 		// pooled instance is not lost.
-		if (_jspx_th_se_if_0.doEndTag() == Tag.SKIP_PAGE) {
-			_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_0);
+		if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
 			throw new javax.servlet.jsp.SkipPageException();
 		}
-		_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_0);
+		_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
 		return false;
 	}
 
-	private boolean doImgAttachment(JspTag _jspx_parent_se_if_0, PageContext _jspx_page_context)
+	private boolean doImgAttachment(JspTag _jspx_parent_c_if_0, PageContext _jspx_page_context)
 			throws Throwable {
 		_jspx_page_context.getOut();
 
@@ -390,7 +390,7 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 		_jsp_instancemanager.newInstance(_jspx_th_webimg_tag_0);
 		_jspx_th_webimg_tag_0.setJspContext(_jspx_page_context);
 
-		_jspx_th_webimg_tag_0.setParent((JspTag) _jspx_parent_se_if_0);
+		_jspx_th_webimg_tag_0.setParent(_jspx_parent_c_if_0);
 		_jspx_th_webimg_tag_0.setAltkey("ALT_ATTACHMENT");
 		_jspx_th_webimg_tag_0.setSrc("startup/ImgAttachment.png");
 		_jspx_th_webimg_tag_0.doTag();
@@ -398,14 +398,14 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 		return false;
 	}
 
-	private boolean doSetFirstAttachment(JspTag _jspx_parent_se_if_0, PageContext _jspx_page_context)
+	private boolean doSetFirstAttachment(JspTag _jspx_parent_c_if_0, PageContext _jspx_page_context)
 			throws Throwable {
 		_jspx_page_context.getOut();
 
 		org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody
 				.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
 		_jspx_th_c_set_4.setPageContext(_jspx_page_context);
-		_jspx_th_c_set_4.setParent((Tag) _jspx_parent_se_if_0);
+		_jspx_th_c_set_4.setParent((Tag) _jspx_parent_c_if_0);
 		_jspx_th_c_set_4.setVar("firstAttachment");
 		// Setting the value to false makes any later test of firstAttachment in this scope fail,
 		// so the icon appears at most once per scope.
@@ -446,30 +446,30 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 		_jspx_page_context.getOut();
 
 		// Without a display name, fall back to a localized label built from the content type
-		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_se_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
+		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
 				.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-		_jspx_th_se_if_1.setPageContext(_jspx_page_context);
-		_jspx_th_se_if_1.setParent(new TagAdapter(this));
+		_jspx_th_c_if_1.setPageContext(_jspx_page_context);
+		_jspx_th_c_if_1.setParent(new TagAdapter(this));
 		// The empty test treats both null and "" as missing, so either one triggers the fallback
 		// label.
-		_jspx_th_se_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
+		_jspx_th_c_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 				"${empty displayName}",
 				boolean.class, (PageContext) getJspContext(), null)).booleanValue());
-		int _jspx_eval_se_if_1 = _jspx_th_se_if_1.doStartTag();
-		if (_jspx_eval_se_if_1 != Tag.SKIP_BODY) {
+		int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
+		if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
 			do {
-				if (doMessageUnknownType(_jspx_th_se_if_1,_jspx_page_context))
+				if (doMessageUnknownType(_jspx_th_c_if_1,_jspx_page_context))
 					return true;
-				int evalDoAfterBody = _jspx_th_se_if_1.doAfterBody();
+				int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 		}
-		if (_jspx_th_se_if_1.doEndTag() == Tag.SKIP_PAGE) {
-			_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_1);
+		if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
 			throw new javax.servlet.jsp.SkipPageException();
 		}
-		_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_1);
+		_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
 		return false;
 	}
 
@@ -477,14 +477,14 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 	 * Formats the "unknownContentType" message with the content type as its parameter and stores
 	 * the result in displayName.
 	 */
-	private boolean doMessageUnknownType(JspTag _jspx_parent_se_if_1, PageContext _jspx_page_context)
+	private boolean doMessageUnknownType(JspTag _jspx_parent_c_if_1, PageContext _jspx_page_context)
 			throws Throwable {
 		JspWriter out = _jspx_page_context.getOut();
 
 		MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_var_key
 				.get(MessageTag.class);
 		_jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
-		_jspx_th_fmt_message_0.setParent((Tag) _jspx_parent_se_if_1);
+		_jspx_th_fmt_message_0.setParent((Tag) _jspx_parent_c_if_1);
 		// The formatted message is stored under "displayName" instead of being written out. This
 		// replaces the empty name, so the link title and link text below show the fallback label.
 		_jspx_th_fmt_message_0.setVar("displayName");
@@ -547,29 +547,29 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 			throws Throwable {
 		JspWriter out = _jspx_page_context.getOut();
 
-		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_se_if_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
+		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
 				.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-		_jspx_th_se_if_2.setPageContext(_jspx_page_context);
-		_jspx_th_se_if_2.setParent(new TagAdapter(this));
+		_jspx_th_c_if_2.setPageContext(_jspx_page_context);
+		_jspx_th_c_if_2.setParent(new TagAdapter(this));
 		// Same coercion as firstAttachment. Only a value reading "true" emits the checked
 		// attribute on the checkbox.
-		_jspx_th_se_if_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
+		_jspx_th_c_if_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 				"${checked}",
 				boolean.class, (PageContext) getJspContext(), null)).booleanValue());
-		int _jspx_eval_se_if_2 = _jspx_th_se_if_2.doStartTag();
-		if (_jspx_eval_se_if_2 != Tag.SKIP_BODY) {
+		int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
+		if (_jspx_eval_c_if_2 != Tag.SKIP_BODY) {
 			do {
 				out.write("checked ");
-				int evalDoAfterBody = _jspx_th_se_if_2.doAfterBody();
+				int evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 		}
-		if (_jspx_th_se_if_2.doEndTag() == Tag.SKIP_PAGE) {
-			_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_2);
+		if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
 			throw new javax.servlet.jsp.SkipPageException();
 		}
-		_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_2);
+		_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
 		return false;
 	}
 
@@ -578,17 +578,17 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 		JspWriter out = _jspx_page_context.getOut();
 
 		// Attachments allowed: render the name as a link to the attachment
-		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_se_if_3 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
+		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_3 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
 				.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-		_jspx_th_se_if_3.setPageContext(_jspx_page_context);
-		_jspx_th_se_if_3.setParent(new TagAdapter(this));
+		_jspx_th_c_if_3.setPageContext(_jspx_page_context);
+		_jspx_th_c_if_3.setParent(new TagAdapter(this));
 		// This test is the negation of the one in doIfBlocked, so exactly one of the two branches
 		// renders the name cell.
-		_jspx_th_se_if_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
+		_jspx_th_c_if_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 				"${not zm:isProvOrAttr(pageContext, 'zimbraAttachmentsBlocked')}",
 				boolean.class, (PageContext) getJspContext(), _jspx_fnmap_0)).booleanValue());
-		int _jspx_eval_se_if_3 = _jspx_th_se_if_3.doStartTag();
-		if (_jspx_eval_se_if_3 != Tag.SKIP_BODY) {
+		int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
+		if (_jspx_eval_c_if_3 != Tag.SKIP_BODY) {
 			do {
 				out.write("<a target=\"_blank\" title=\"");
 				out.write((java.lang.String)
@@ -608,35 +608,35 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 								"${zm:truncate(fn:escapeXml(displayName),80,true)}", java.lang.String.class,
 								(PageContext) getJspContext(), _jspx_fnmap_2));
 				out.write("</a>&nbsp;");
-				if (doIfDisplaySizeInLink(_jspx_th_se_if_3,_jspx_page_context))
+				if (doIfDisplaySizeInLink(_jspx_th_c_if_3,_jspx_page_context))
 					return true;
-				int evalDoAfterBody = _jspx_th_se_if_3.doAfterBody();
+				int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 		}
-		if (_jspx_th_se_if_3.doEndTag() == Tag.SKIP_PAGE) {
-			_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_3);
+		if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
 			throw new javax.servlet.jsp.SkipPageException();
 		}
-		_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_3);
+		_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
 		return false;
 	}
 
-	private boolean doIfDisplaySizeInLink(JspTag _jspx_parent_se_if_3, PageContext _jspx_page_context)
+	private boolean doIfDisplaySizeInLink(JspTag _jspx_parent_c_if_3, PageContext _jspx_page_context)
 			throws Throwable {
 		JspWriter out = _jspx_page_context.getOut();
 
-		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_se_if_4 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
+		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_4 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
 				.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-		_jspx_th_se_if_4.setPageContext(_jspx_page_context);
-		_jspx_th_se_if_4.setParent((Tag) _jspx_parent_se_if_3);
+		_jspx_th_c_if_4.setPageContext(_jspx_page_context);
+		_jspx_th_c_if_4.setParent((Tag) _jspx_parent_c_if_3);
 		// An empty or null displaySize skips the parentheses entirely, so no "()" is ever written.
-		_jspx_th_se_if_4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
+		_jspx_th_c_if_4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 				"${not empty displaySize}",
 				boolean.class, (PageContext) getJspContext(), null)).booleanValue());
-		int _jspx_eval_se_if_4 = _jspx_th_se_if_4.doStartTag();
-		if (_jspx_eval_se_if_4 != Tag.SKIP_BODY) {
+		int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
+		if (_jspx_eval_c_if_4 != Tag.SKIP_BODY) {
 			do {
 				out.write('(');
 				// The size is trimmed before escaping and wrapped in parentheses. For example, "
@@ -645,16 +645,16 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 						org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(fn:trim(displaySize))}",
 								java.lang.String.class, (PageContext) getJspContext(), _jspx_fnmap_3));
 				out.write(')');
-				int evalDoAfterBody = _jspx_th_se_if_4.doAfterBody();
+				int evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 		}
-		if (_jspx_th_se_if_4.doEndTag() == Tag.SKIP_PAGE) {
-			_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_4);
+		if (_jspx_th_c_if_4.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
 			throw new javax.servlet.jsp.SkipPageException();
 		}
-		_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_4);
+		_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
 		return false;
 	}
 
@@ -663,66 +663,66 @@ public final class attachment_tag extends SimpleTagSupport implements JspSourceD
 		JspWriter out = _jspx_page_context.getOut();
 
 		// Attachments blocked: show the name as plain text only
-		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_se_if_5 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
+		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_5 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
 				.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-		_jspx_th_se_if_5.setPageContext(_jspx_page_context);
-		_jspx_th_se_if_5.setParent(new TagAdapter(this));
+		_jspx_th_c_if_5.setPageContext(_jspx_page_context);
+		_jspx_th_c_if_5.setParent(new TagAdapter(this));
 		// This branch shows the name and size as plain text, with no link.
-		_jspx_th_se_if_5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
+		_jspx_th_c_if_5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 				"${zm:isProvOrAttr(pageContext, 'zimbraAttachmentsBlocked')}",
 				boolean.class, (PageContext) getJspContext(), _jspx_fnmap_0)).booleanValue());
-		int _jspx_eval_se_if_5 = _jspx_th_se_if_5.doStartTag();
-		if (_jspx_eval_se_if_5 != Tag.SKIP_BODY) {
+		int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
+		if (_jspx_eval_c_if_5 != Tag.SKIP_BODY) {
 			do {
 				out.write((java.lang.String)
 						org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 								"${zm:truncate(fn:escapeXml(displayName),80,true)}", java.lang.String.class,
 								(PageContext) getJspContext(), _jspx_fnmap_2));
 				out.write("&nbsp;");
-				if (doIfDisplaySizeBlocked(_jspx_th_se_if_5,_jspx_page_context))
+				if (doIfDisplaySizeBlocked(_jspx_th_c_if_5,_jspx_page_context))
 					return true;
-				int evalDoAfterBody = _jspx_th_se_if_5.doAfterBody();
+				int evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 		}
-		if (_jspx_th_se_if_5.doEndTag() == Tag.SKIP_PAGE) {
-			_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_5);
+		if (_jspx_th_c_if_5.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
 			throw new javax.servlet.jsp.SkipPageException();
 		}
-		_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_5);
+		_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
 		return false;
 	}
 
-	private boolean doIfDisplaySizeBlocked(JspTag _jspx_parent_se_if_5, PageContext _jspx_page_context)
+	private boolean doIfDisplaySizeBlocked(JspTag _jspx_parent_c_if_5, PageContext _jspx_page_context)
 			throws Throwable {
 		JspWriter out = _jspx_page_context.getOut();
 
-		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_se_if_6 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
+		org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_6 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test
 				.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-		_jspx_th_se_if_6.setPageContext(_jspx_page_context);
-		_jspx_th_se_if_6.setParent((Tag) _jspx_parent_se_if_5);
-		_jspx_th_se_if_6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
+		_jspx_th_c_if_6.setPageContext(_jspx_page_context);
+		_jspx_th_c_if_6.setParent((Tag) _jspx_parent_c_if_5);
+		_jspx_th_c_if_6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
 				"${not empty displaySize}",
 				boolean.class, (PageContext) getJspContext(), null)).booleanValue());
-		int _jspx_eval_se_if_6 = _jspx_th_se_if_6.doStartTag();
-		if (_jspx_eval_se_if_6 != Tag.SKIP_BODY) {
+		int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
+		if (_jspx_eval_c_if_6 != Tag.SKIP_BODY) {
 			do {
 				out.write('(');
 				out.write((java.lang.String)
 						org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(fn:trim(displaySize))}",
 								java.lang.String.class, (PageContext) getJspContext(), _jspx_fnmap_3));
 				out.write(')');
-				int evalDoAfterBody = _jspx_th_se_if_6.doAfterBody();
+				int evalDoAfterBody = _jspx_th_c_if_6.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 		}
-		if (_jspx_th_se_if_6.doEndTag() == Tag.SKIP_PAGE) {
-			_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_6);
+		if (_jspx_th_c_if_6.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
 			throw new javax.servlet.jsp.SkipPageException();
 		}
-		_jspx_tagPool_c_if_test.reuse(_jspx_th_se_if_6);
+		_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
 		return false;
 	}
 
