@@ -147,18 +147,18 @@ public final class moBriefcaseListView_tag
      */
     private JspContext jspContext;
     private java.io.Writer _jspx_sout;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_set_var_value_nobody;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_set_var_value_var_scope;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_message_key_nobody;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_forEach_var_varStatus_items;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_choose;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_when_test;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_otherwise;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_out_escapeXml_value_nobody;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_message_key;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_param_value_nobody;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_if_test;
-    private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_parseDate_var_value_pattern_nobody;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_set_var_value_nobody;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_set_var_value_var_scope;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_forEach_var_varStatus_items;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_choose;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_when_test;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_otherwise;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_out_escapeXml_value_nobody;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_param_value_nobody;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_if_test;
+    private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_parseDate_var_value_pattern_nobody;
     private ExpressionFactory elExpressionFactory;    
     private InstanceManager instanceManager;
   
@@ -219,18 +219,18 @@ public final class moBriefcaseListView_tag
    * set/var/value/scope pool, so that pool serves twenty call sites.
    */
   private void _jspInit(ServletConfig config) {
-      this._jspx_th_c_set_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_c_set_var_value_var_scope = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_fmt_message_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_c_forEach_var_varStatus_items = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_c_when_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_c_otherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_c_out_escapeXml_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_fmt_message_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_fmt_param_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-      this._jspx_th_fmt_parseDate_var_value_pattern_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_set_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_set_var_value_var_scope = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_fmt_message_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_forEach_var_varStatus_items = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_when_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_otherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_out_escapeXml_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_fmt_message_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_fmt_param_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+      this._jspx_tagPool_fmt_parseDate_var_value_pattern_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
       // Builds the value expressions evaluated by the c:set and c:forEach helpers.
       this.elExpressionFactory = jspFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
       // Creates and destroys the handlers that are not pooled. Each of these lives only around one
@@ -244,18 +244,18 @@ public final class moBriefcaseListView_tag
    * invocation.
    */
   public void _jspDestroy() {
-      this._jspx_th_c_set_var_value_nobody.release();
-      this._jspx_th_c_set_var_value_var_scope.release();
-      this._jspx_th_fmt_message_key_nobody.release();
-      this._jspx_th_c_forEach_var_varStatus_items.release();
-      this._jspx_th_c_choose.release();
-      this._jspx_th_c_when_test.release();
-      this._jspx_th_c_otherwise.release();
-      this._jspx_th_c_out_escapeXml_value_nobody.release();
-      this._jspx_th_fmt_message_key.release();
-      this._jspx_th_fmt_param_value_nobody.release();
-      this._jspx_th_c_if_test.release();
-      this._jspx_th_fmt_parseDate_var_value_pattern_nobody.release();
+      this._jspx_tagPool_c_set_var_value_nobody.release();
+      this._jspx_tagPool_c_set_var_value_var_scope.release();
+      this._jspx_tagPool_fmt_message_key_nobody.release();
+      this._jspx_tagPool_c_forEach_var_varStatus_items.release();
+      this._jspx_tagPool_c_choose.release();
+      this._jspx_tagPool_c_when_test.release();
+      this._jspx_tagPool_c_otherwise.release();
+      this._jspx_tagPool_c_out_escapeXml_value_nobody.release();
+      this._jspx_tagPool_fmt_message_key.release();
+      this._jspx_tagPool_fmt_param_value_nobody.release();
+      this._jspx_tagPool_c_if_test.release();
+      this._jspx_tagPool_fmt_parseDate_var_value_pattern_nobody.release();
   }
 
   public void doTag() throws JspException, java.io.IOException {
@@ -373,7 +373,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_0 = null;
-    _jspx_th_c_set_var_value_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_c_set_var_value_nobody_0.setVar("context_url");
@@ -384,10 +384,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     // rest of the page. The handler goes back to its pool first, because the throw bypasses the
     // normal reuse call below. Every pooled helper in this class follows the same pattern.
     if (_jspx_th_c_set_var_value_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
     return false;
   }
 
@@ -395,7 +395,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_0 = null;
-    _jspx_th_c_set_var_value_var_scope_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_0.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_c_set_var_value_var_scope_0.setVar("title");
@@ -406,10 +406,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_0.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_0.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_0);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_0);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_0);
     return false;
   }
 
@@ -420,16 +420,16 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_key_nobody_0 = null;
-    _jspx_th_fmt_message_key_nobody_0 = (MessageTag) this._jspx_th_fmt_message_key_nobody.get(MessageTag.class);
+    _jspx_th_fmt_message_key_nobody_0 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_key_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_nobody_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_fmt_message_key_nobody_0.setKey("actionGo");
     int evalDoStartTag = _jspx_th_fmt_message_key_nobody_0.doStartTag();
     if (_jspx_th_fmt_message_key_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
     return false;
   }
 
@@ -462,7 +462,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_c_forEach_var_varStatus_items_0 = null;
-    _jspx_th_c_forEach_var_varStatus_items_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) this._jspx_th_c_forEach_var_varStatus_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
+    _jspx_th_c_forEach_var_varStatus_items_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) this._jspx_tagPool_c_forEach_var_varStatus_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
     _jspx_th_c_forEach_var_varStatus_items_0.setPageContext(_jspx_page_context);
     _jspx_th_c_forEach_var_varStatus_items_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_c_forEach_var_varStatus_items_0.setItems(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(38,3) '${context.searchResult.hits}'",this.elExpressionFactory.createValueExpression(getJspContext().getELContext(),"${context.searchResult.hits}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
@@ -574,7 +574,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       _jspx_th_c_forEach_var_varStatus_items_0.doCatch(_jspx_exception);
     } finally {
       _jspx_th_c_forEach_var_varStatus_items_0.doFinally();
-      this._jspx_th_c_forEach_var_varStatus_items.reuse(_jspx_th_c_forEach_var_varStatus_items_0);
+      this._jspx_tagPool_c_forEach_var_varStatus_items.reuse(_jspx_th_c_forEach_var_varStatus_items_0);
     }
     return false;
   }
@@ -583,17 +583,17 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_1 = null;
-    _jspx_th_c_set_var_value_nobody_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_c_set_var_value_nobody_1.setVar("bchit");
     _jspx_th_c_set_var_value_nobody_1.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(39,8) '${hit.briefcaseHit}'",this.elExpressionFactory.createValueExpression(getJspContext().getELContext(),"${hit.briefcaseHit}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_1.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
     return false;
   }
 
@@ -605,17 +605,17 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_2 = null;
-    _jspx_th_c_set_var_value_nobody_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_2.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_c_set_var_value_nobody_2.setVar("folder");
     _jspx_th_c_set_var_value_nobody_2.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(40,7) '${zm:getFolder(pageContext, bchit.document.folderId)}'",this.elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(this.getJspContext().getELContext(),getFolderMapper),"${zm:getFolder(pageContext, bchit.document.folderId)}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_2.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
     return false;
   }
 
@@ -623,7 +623,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_3 = null;
-    _jspx_th_c_set_var_value_nobody_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_3.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     // The id is wrapped in commas so the fn:contains test on requestScope._selectedIds matches
@@ -634,10 +634,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_nobody_3.setVar("stringToCheck");
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_3.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
     return false;
   }
 
@@ -645,7 +645,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_4 = null;
-    _jspx_th_c_set_var_value_nobody_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_4.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_c_set_var_value_nobody_4.setVar("ctype");
@@ -655,10 +655,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_nobody_4.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(43,12) '${fn:split(bchit.document.contentType,';')}'",this.elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(this.getJspContext().getELContext(),splitMapper),"${fn:split(bchit.document.contentType,';')}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_4.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_4);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_4);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_4);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_4);
     return false;
   }
 
@@ -666,7 +666,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = null;
-    _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) this._jspx_th_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+    _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) this._jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
     _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     // The when branches are called in the order written, and the choose tag lets only the first
@@ -701,10 +701,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_choose.reuse(_jspx_th_c_choose_0);
+      this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_choose.reuse(_jspx_th_c_choose_0);
+    this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
     return false;
   }
 
@@ -716,7 +716,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_0 = null;
-    _jspx_th_c_when_test_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_0.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     _jspx_th_c_when_test_0.setTest( ((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ctype[0] eq 'application'}", boolean.class, (PageContext)getJspContext(), null)).booleanValue() );
@@ -729,10 +729,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_0);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_0);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_0);
     return false;
   }
 
@@ -740,7 +740,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_1 = null;
-    _jspx_th_c_set_var_value_var_scope_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_0);
     _jspx_th_c_set_var_value_var_scope_1.setVar("mimeImg");
@@ -748,10 +748,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_1.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_1.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_1);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_1);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_1);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_1);
     return false;
   }
 
@@ -759,7 +759,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_1 = null;
-    _jspx_th_c_when_test_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_1.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/pdf maps to ImgPDFDoc.
@@ -773,10 +773,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_1);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_1);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_1);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_1);
     return false;
   }
 
@@ -784,7 +784,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_2 = null;
-    _jspx_th_c_set_var_value_var_scope_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_2.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_1);
     // Request scope, so the value outlives this tag and is overwritten for each hit. The icon span
@@ -794,10 +794,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_2.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_2.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_2);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_2);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_2);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_2);
     return false;
   }
 
@@ -805,7 +805,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_2 = null;
-    _jspx_th_c_when_test_2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_2.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/postscript maps to ImgGenericDoc, the same icon the 'text' branch uses.
@@ -819,10 +819,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_2);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_2);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_2);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_2);
     return false;
   }
 
@@ -830,7 +830,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_3 = null;
-    _jspx_th_c_set_var_value_var_scope_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_3.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_2);
     _jspx_th_c_set_var_value_var_scope_3.setVar("mimeImg");
@@ -838,10 +838,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_3.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_3.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_3);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_3);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_3);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_3);
     return false;
   }
 
@@ -849,7 +849,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_3 = null;
-    _jspx_th_c_when_test_3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_3.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/exe and application/x-msdownload both map to ImgExeDoc.
@@ -863,10 +863,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_3);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_3);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_3);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_3);
     return false;
   }
 
@@ -874,7 +874,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_4 = null;
-    _jspx_th_c_set_var_value_var_scope_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_4 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_4.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_3);
     _jspx_th_c_set_var_value_var_scope_4.setVar("mimeImg");
@@ -882,10 +882,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_4.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_4.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_4);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_4);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_4);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_4);
     return false;
   }
 
@@ -893,7 +893,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_4 = null;
-    _jspx_th_c_when_test_4 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_4 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_4.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     _jspx_th_c_when_test_4.setTest( ((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ctype[0] eq 'application/x-msdownload'}", boolean.class, (PageContext)getJspContext(), null)).booleanValue() );
@@ -906,10 +906,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_4);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_4);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_4);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_4);
     return false;
   }
 
@@ -917,7 +917,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_5 = null;
-    _jspx_th_c_set_var_value_var_scope_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_5.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_4);
     _jspx_th_c_set_var_value_var_scope_5.setVar("mimeImg");
@@ -925,10 +925,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_5.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_5.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_5);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_5);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_5);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_5);
     return false;
   }
 
@@ -936,7 +936,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_5 = null;
-    _jspx_th_c_when_test_5 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_5 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_5.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/vnd.ms-excel maps to ImgMSExcelDoc.
@@ -950,10 +950,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_5);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_5);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_5);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_5);
     return false;
   }
 
@@ -961,7 +961,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_6 = null;
-    _jspx_th_c_set_var_value_var_scope_6 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_6 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_6.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_5);
     _jspx_th_c_set_var_value_var_scope_6.setVar("mimeImg");
@@ -969,10 +969,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_6.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_6.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_6);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_6);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_6);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_6);
     return false;
   }
 
@@ -980,7 +980,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_6 = null;
-    _jspx_th_c_when_test_6 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_6 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_6.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/vnd.ms-powerpoint maps to ImgMSPowerpointDoc.
@@ -994,10 +994,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_6);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_6);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_6);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_6);
     return false;
   }
 
@@ -1005,7 +1005,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_7 = null;
-    _jspx_th_c_set_var_value_var_scope_7 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_7 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_7.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_6);
     _jspx_th_c_set_var_value_var_scope_7.setVar("mimeImg");
@@ -1013,10 +1013,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_7.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_7.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_7);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_7);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_7);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_7);
     return false;
   }
 
@@ -1024,7 +1024,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_7 = null;
-    _jspx_th_c_when_test_7 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_7 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_7.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/vnd.ms-project maps to ImgMSProjectDoc.
@@ -1038,10 +1038,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_7);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_7);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_7);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_7);
     return false;
   }
 
@@ -1049,7 +1049,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_8 = null;
-    _jspx_th_c_set_var_value_var_scope_8 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_8 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_8.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_7);
     _jspx_th_c_set_var_value_var_scope_8.setVar("mimeImg");
@@ -1057,10 +1057,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_8.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_8.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_8);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_8);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_8);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_8);
     return false;
   }
 
@@ -1068,7 +1068,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_8 = null;
-    _jspx_th_c_when_test_8 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_8 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_8.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/vnd.visio maps to ImgMSVisioDoc.
@@ -1082,10 +1082,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_8);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_8);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_8);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_8);
     return false;
   }
 
@@ -1093,7 +1093,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_9 = null;
-    _jspx_th_c_set_var_value_var_scope_9 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_9 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_9.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_8);
     _jspx_th_c_set_var_value_var_scope_9.setVar("mimeImg");
@@ -1101,10 +1101,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_9.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_9.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_9);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_9);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_9);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_9);
     return false;
   }
 
@@ -1112,7 +1112,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_9 = null;
-    _jspx_th_c_when_test_9 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_9 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_9.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/msword maps to ImgMSWordDoc.
@@ -1126,10 +1126,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_9);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_9);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_9);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_9);
     return false;
   }
 
@@ -1137,7 +1137,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_10 = null;
-    _jspx_th_c_set_var_value_var_scope_10 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_10 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_10.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_9);
     _jspx_th_c_set_var_value_var_scope_10.setVar("mimeImg");
@@ -1145,10 +1145,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_10.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_10.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_10);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_10);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_10);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_10);
     return false;
   }
 
@@ -1156,7 +1156,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_10 = null;
-    _jspx_th_c_when_test_10 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_10 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_10.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/octet-stream maps to ImgUnknownDoc, the same icon as the otherwise branch.
@@ -1170,10 +1170,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_10);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_10);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_10);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_10);
     return false;
   }
 
@@ -1181,7 +1181,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_11 = null;
-    _jspx_th_c_set_var_value_var_scope_11 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_11 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_11.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_10);
     _jspx_th_c_set_var_value_var_scope_11.setVar("mimeImg");
@@ -1189,10 +1189,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_11.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_11.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_11);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_11);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_11);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_11);
     return false;
   }
 
@@ -1200,7 +1200,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_11 = null;
-    _jspx_th_c_when_test_11 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_11 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_11.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // application/zip maps to ImgZipDoc.
@@ -1214,10 +1214,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_11);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_11);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_11);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_11);
     return false;
   }
 
@@ -1225,7 +1225,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_12 = null;
-    _jspx_th_c_set_var_value_var_scope_12 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_12 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_12.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_11);
     _jspx_th_c_set_var_value_var_scope_12.setVar("mimeImg");
@@ -1233,10 +1233,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_12.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_12.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_12);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_12);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_12);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_12);
     return false;
   }
 
@@ -1244,7 +1244,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_12 = null;
-    _jspx_th_c_when_test_12 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_12 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_12.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // Unlike the eq branches, this test is delegated to zm:contains with 'audio', so it does not
@@ -1259,10 +1259,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_12);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_12);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_12);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_12);
     return false;
   }
 
@@ -1270,7 +1270,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_13 = null;
-    _jspx_th_c_set_var_value_var_scope_13 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_13 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_13.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_13.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_12);
     _jspx_th_c_set_var_value_var_scope_13.setVar("mimeImg");
@@ -1278,10 +1278,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_13.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_13.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_13);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_13);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_13);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_13);
     return false;
   }
 
@@ -1289,7 +1289,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_13 = null;
-    _jspx_th_c_when_test_13 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_13 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_13.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_13.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // zm:contains with 'video' selects ImgVideoDoc.
@@ -1303,10 +1303,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_13);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_13);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_13);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_13);
     return false;
   }
 
@@ -1314,7 +1314,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_14 = null;
-    _jspx_th_c_set_var_value_var_scope_14 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_14 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_14.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_14.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_13);
     _jspx_th_c_set_var_value_var_scope_14.setVar("mimeImg");
@@ -1322,10 +1322,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_14.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_14.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_14);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_14);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_14);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_14);
     return false;
   }
 
@@ -1333,7 +1333,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_14 = null;
-    _jspx_th_c_when_test_14 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_14 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_14.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_14.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // zm:contains with 'image' selects ImgImageDoc.
@@ -1347,10 +1347,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_14);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_14);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_14);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_14);
     return false;
   }
 
@@ -1358,7 +1358,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_15 = null;
-    _jspx_th_c_set_var_value_var_scope_15 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_15 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_15.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_15.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_14);
     _jspx_th_c_set_var_value_var_scope_15.setVar("mimeImg");
@@ -1366,10 +1366,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_15.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_15.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_15);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_15);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_15);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_15);
     return false;
   }
 
@@ -1377,7 +1377,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_15 = null;
-    _jspx_th_c_when_test_15 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_15 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_15.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_15.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // message/rfc822 maps to ImgMessageDoc.
@@ -1391,10 +1391,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_15);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_15);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_15);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_15);
     return false;
   }
 
@@ -1402,7 +1402,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_16 = null;
-    _jspx_th_c_set_var_value_var_scope_16 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_16 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_16.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_16.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_15);
     _jspx_th_c_set_var_value_var_scope_16.setVar("mimeImg");
@@ -1410,10 +1410,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_16.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_16.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_16);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_16);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_16);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_16);
     return false;
   }
 
@@ -1421,7 +1421,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_16 = null;
-    _jspx_th_c_when_test_16 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_16 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_16.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_16.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // zm:contains with 'text' selects ImgGenericDoc.
@@ -1435,10 +1435,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_16);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_16);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_16);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_16);
     return false;
   }
 
@@ -1446,7 +1446,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_17 = null;
-    _jspx_th_c_set_var_value_var_scope_17 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_17 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_17.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_17.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_16);
     _jspx_th_c_set_var_value_var_scope_17.setVar("mimeImg");
@@ -1454,10 +1454,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_17.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_17.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_17);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_17);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_17);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_17);
     return false;
   }
 
@@ -1465,7 +1465,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_test_17 = null;
-    _jspx_th_c_when_test_17 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_th_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_test_17 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) this._jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_test_17.setPageContext(_jspx_page_context);
     _jspx_th_c_when_test_17.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     _jspx_th_c_when_test_17.setTest( ((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ctype[0] eq 'text/html'}", boolean.class, (PageContext)getJspContext(), null)).booleanValue() );
@@ -1478,10 +1478,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_when_test_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_17);
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_17);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test.reuse(_jspx_th_c_when_test_17);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_test_17);
     return false;
   }
 
@@ -1489,7 +1489,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_18 = null;
-    _jspx_th_c_set_var_value_var_scope_18 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_18 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_18.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_18.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_test_17);
     _jspx_th_c_set_var_value_var_scope_18.setVar("mimeImg");
@@ -1497,10 +1497,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_18.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_18.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_18);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_18);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_18);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_18);
     return false;
   }
 
@@ -1511,7 +1511,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = null;
-    _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) this._jspx_th_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+    _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) this._jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
     _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     int evalDoStartTag = _jspx_th_c_otherwise_0.doStartTag();
@@ -1523,10 +1523,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_otherwise.reuse(_jspx_th_c_otherwise_0);
+      this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_otherwise.reuse(_jspx_th_c_otherwise_0);
+    this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
     return false;
   }
 
@@ -1534,7 +1534,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_var_scope_19 = null;
-    _jspx_th_c_set_var_value_var_scope_19 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_var_scope_19 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_var_scope.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_var_scope_19.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_var_scope_19.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_c_set_var_value_var_scope_19.setVar("mimeImg");
@@ -1542,10 +1542,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_var_scope_19.setScope("request");
     int evalDoStartTag = _jspx_th_c_set_var_value_var_scope_19.doStartTag();
     if (_jspx_th_c_set_var_value_var_scope_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_19);
+      this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_19);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_19);
+    this._jspx_tagPool_c_set_var_value_var_scope.reuse(_jspx_th_c_set_var_value_var_scope_19);
     return false;
   }
 
@@ -1553,7 +1553,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_5 = null;
-    _jspx_th_c_set_var_value_nobody_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_5 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_5.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_c_set_var_value_nobody_5.setVar("briefUrlName");
@@ -1563,10 +1563,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_nobody_5.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(127,16) '/home/${mailbox.accountInfo.name}${folder.path}/${bchit.document.name}'",this.elExpressionFactory.createValueExpression(getJspContext().getELContext(),"/home/${mailbox.accountInfo.name}${folder.path}/${bchit.document.name}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_5.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_5);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_5);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_5);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_5);
     return false;
   }
 
@@ -1574,7 +1574,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_6 = null;
-    _jspx_th_c_set_var_value_nobody_6 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_6 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_6.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_c_set_var_value_nobody_6.setVar("briefUrl");
@@ -1583,10 +1583,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_nobody_6.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(128,16) '${zm:urlEncode(briefUrlName)}?auth=co'",this.elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(this.getJspContext().getELContext(),urlEncodeMapper),"${zm:urlEncode(briefUrlName)}?auth=co",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_6.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_6);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_6);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_6);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_6);
     return false;
   }
 
@@ -1594,7 +1594,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_escapeXml_value_nobody_0 = null;
-    _jspx_th_c_out_escapeXml_value_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.OutTag) this._jspx_th_c_out_escapeXml_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.OutTag.class);
+    _jspx_th_c_out_escapeXml_value_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.OutTag) this._jspx_tagPool_c_out_escapeXml_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.OutTag.class);
     _jspx_th_c_out_escapeXml_value_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_escapeXml_value_nobody_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_c_out_escapeXml_value_nobody_0.setEscapeXml( true );
@@ -1603,10 +1603,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_out_escapeXml_value_nobody_0.setValue( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${zm:truncate(bchit.document.name,100,true)}", java.lang.Object.class, (PageContext)getJspContext(), truncateMapper) );
     int evalDoStartTag = _jspx_th_c_out_escapeXml_value_nobody_0.doStartTag();
     if (_jspx_th_c_out_escapeXml_value_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_out_escapeXml_value_nobody.reuse(_jspx_th_c_out_escapeXml_value_nobody_0);
+      this._jspx_tagPool_c_out_escapeXml_value_nobody.reuse(_jspx_th_c_out_escapeXml_value_nobody_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_out_escapeXml_value_nobody.reuse(_jspx_th_c_out_escapeXml_value_nobody_0);
+    this._jspx_tagPool_c_out_escapeXml_value_nobody.reuse(_jspx_th_c_out_escapeXml_value_nobody_0);
     return false;
   }
 
@@ -1614,7 +1614,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_7 = null;
-    _jspx_th_c_set_var_value_nobody_7 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_7 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_7.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_c_set_var_value_nobody_7.setVar("cname");
@@ -1624,10 +1624,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_nobody_7.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(134,16) '${fn:split(bchit.document.creator,'@')}'",this.elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(this.getJspContext().getELContext(),splitMapper),"${fn:split(bchit.document.creator,'@')}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_7.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_7);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_7);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_7);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_7);
     return false;
   }
 
@@ -1635,7 +1635,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_8 = null;
-    _jspx_th_c_set_var_value_nobody_8 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_var_value_nobody_8 = (org.apache.taglibs.standard.tag.rt.core.SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_8.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     // Assigns the same variable name, cname, that setCname assigns, so the editor's split replaces
@@ -1645,10 +1645,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_c_set_var_value_nobody_8.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moBriefcaseListView.tag(142,20) '${fn:split(bchit.document.editor,'@')}'",this.elExpressionFactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(this.getJspContext().getELContext(),splitMapper),"${fn:split(bchit.document.editor,'@')}",java.lang.Object.class)).getValue(this.getJspContext().getELContext()));
     int evalDoStartTag = _jspx_th_c_set_var_value_nobody_8.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_8);
+      this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_8);
       throw new SkipPageException();
     }
-    this._jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_8);
+    this._jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_8);
     return false;
   }
 
@@ -1656,7 +1656,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_key_0 = null;
-    _jspx_th_fmt_message_key_0 = (MessageTag) this._jspx_th_fmt_message_key.get(MessageTag.class);
+    _jspx_th_fmt_message_key_0 = (MessageTag) this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_key_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_fmt_message_key_0.setKey("itemModifiedByOn");
@@ -1689,10 +1689,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       }
     }
     if (_jspx_th_fmt_message_key_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_key_0);
+      this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_key_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key.reuse(_jspx_th_fmt_message_key_0);
+    this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_key_0);
     return false;
   }
 
@@ -1700,16 +1700,16 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     ParamTag _jspx_th_fmt_param_value_nobody_0 = null;
-    _jspx_th_fmt_param_value_nobody_0 = (ParamTag) this._jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    _jspx_th_fmt_param_value_nobody_0 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_key_0);
     _jspx_th_fmt_param_value_nobody_0.setValue( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cname[0]}", java.lang.Object.class, (PageContext)getJspContext(), null) );
     int evalDoStartTag = _jspx_th_fmt_param_value_nobody_0.doStartTag();
     if (_jspx_th_fmt_param_value_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_0);
+      this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_0);
+    this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_0);
     return false;
   }
 
@@ -1717,16 +1717,16 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     ParamTag _jspx_th_fmt_param_value_nobody_1 = null;
-    _jspx_th_fmt_param_value_nobody_1 = (ParamTag) this._jspx_th_fmt_param_value_nobody.get(ParamTag.class);
+    _jspx_th_fmt_param_value_nobody_1 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_value_nobody_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_value_nobody_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_key_0);
     _jspx_th_fmt_param_value_nobody_1.setValue( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${fn:escapeXml(zm:displayDate(pageContext, bchit.modifiedDate))}", java.lang.Object.class, (PageContext)getJspContext(), displayDateMapper) );
     int evalDoStartTag = _jspx_th_fmt_param_value_nobody_1.doStartTag();
     if (_jspx_th_fmt_param_value_nobody_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_1);
+      this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_1);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_1);
+    this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_value_nobody_1);
     return false;
   }
 
@@ -1755,7 +1755,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_test_0 = null;
-    _jspx_th_c_if_test_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) this._jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    _jspx_th_c_if_test_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) this._jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_test_0.setPageContext(_jspx_page_context);
     _jspx_th_c_if_test_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     // Only when the calendar feature is on. Otherwise the anchor opened just before this call gets
@@ -1778,10 +1778,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_if_test_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_if_test.reuse(_jspx_th_c_if_test_0);
+      this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_test_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_if_test.reuse(_jspx_th_c_if_test_0);
+    this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_test_0);
     return false;
   }
 
@@ -1789,7 +1789,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     ParseDateTag _jspx_th_fmt_parseDate_var_value_pattern_nobody_0 = null;
-    _jspx_th_fmt_parseDate_var_value_pattern_nobody_0 = (ParseDateTag) this._jspx_th_fmt_parseDate_var_value_pattern_nobody.get(ParseDateTag.class);
+    _jspx_th_fmt_parseDate_var_value_pattern_nobody_0 = (ParseDateTag) this._jspx_tagPool_fmt_parseDate_var_value_pattern_nobody.get(ParseDateTag.class);
     _jspx_th_fmt_parseDate_var_value_pattern_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_parseDate_var_value_pattern_nobody_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     _jspx_th_fmt_parseDate_var_value_pattern_nobody_0.setVar("mdate");
@@ -1800,10 +1800,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
     _jspx_th_fmt_parseDate_var_value_pattern_nobody_0.setTimeZone( org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${mailbox.prefs.timeZone}", java.lang.Object.class, (PageContext)getJspContext(), null) );
     int evalDoStartTag = _jspx_th_fmt_parseDate_var_value_pattern_nobody_0.doStartTag();
     if (_jspx_th_fmt_parseDate_var_value_pattern_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_fmt_parseDate_var_value_pattern_nobody.reuse(_jspx_th_fmt_parseDate_var_value_pattern_nobody_0);
+      this._jspx_tagPool_fmt_parseDate_var_value_pattern_nobody.reuse(_jspx_th_fmt_parseDate_var_value_pattern_nobody_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_parseDate_var_value_pattern_nobody.reuse(_jspx_th_fmt_parseDate_var_value_pattern_nobody_0);
+    this._jspx_tagPool_fmt_parseDate_var_value_pattern_nobody.reuse(_jspx_th_fmt_parseDate_var_value_pattern_nobody_0);
     return false;
   }
 
@@ -1811,7 +1811,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_test_1 = null;
-    _jspx_th_c_if_test_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) this._jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    _jspx_th_c_if_test_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) this._jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_test_1.setPageContext(_jspx_page_context);
     _jspx_th_c_if_test_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_var_varStatus_items_0);
     // empty treats null and "" alike, so a document with no tags gets no wrapper div.
@@ -1829,10 +1829,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_if_test_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_if_test.reuse(_jspx_th_c_if_test_1);
+      this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_test_1);
       throw new SkipPageException();
     }
-    this._jspx_th_c_if_test.reuse(_jspx_th_c_if_test_1);
+    this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_test_1);
     return false;
   }
 
@@ -1855,7 +1855,7 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_test_2 = null;
-    _jspx_th_c_if_test_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) this._jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    _jspx_th_c_if_test_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) this._jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_test_2.setPageContext(_jspx_page_context);
     _jspx_th_c_if_test_2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     // The message shows only when the supressNoRes request parameter is absent or empty and the
@@ -1874,10 +1874,10 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
       } while (true);
     }
     if (_jspx_th_c_if_test_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_c_if_test.reuse(_jspx_th_c_if_test_2);
+      this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_test_2);
       throw new SkipPageException();
     }
-    this._jspx_th_c_if_test.reuse(_jspx_th_c_if_test_2);
+    this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_test_2);
     return false;
   }
 
@@ -1885,17 +1885,17 @@ if(getContext() != null) _jspx_page_context.setAttribute("context", getContext()
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_key_nobody_1 = null;
-    _jspx_th_fmt_message_key_nobody_1 = (MessageTag) this._jspx_th_fmt_message_key_nobody.get(MessageTag.class);
+    _jspx_th_fmt_message_key_nobody_1 = (MessageTag) this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_key_nobody_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_nobody_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_test_2);
     // Localized text for key noResultsFound, written inside the zo_noresults cell.
     _jspx_th_fmt_message_key_nobody_1.setKey("noResultsFound");
     int evalDoStartTag = _jspx_th_fmt_message_key_nobody_1.doStartTag();
     if (_jspx_th_fmt_message_key_nobody_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      this._jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_1);
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_1);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_1);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_1);
     return false;
   }
 

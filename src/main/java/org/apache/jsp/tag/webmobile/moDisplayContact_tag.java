@@ -52,7 +52,7 @@ public final class moDisplayContact_tag
 
   private javax.servlet.jsp.JspContext jspContext;
   private java.io.Writer _jspx_sout;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_if_0_test;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_if_test;
   private javax.el.ExpressionFactory _jsp_el_expressionfactory;
   private org.apache.tomcat.InstanceManager _jsp_instancemanager;
 
@@ -105,13 +105,13 @@ public final class moDisplayContact_tag
   }
 
   private void _jspInit(ServletConfig config) {
-    _jspx_th_c_if_0_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
     _jsp_el_expressionfactory = _jspxFactory.getJspApplicationContext( config.getServletContext() ).getExpressionFactory();
     _jsp_instancemanager = org.apache.jasper.runtime.InstanceManagerFactory.getInstanceManager(config);
   }
 
   public void _jspDestroy() {
-    _jspx_th_c_if_0_test.release();
+    _jspx_tagPool_c_if_test.release();
   }
 
   /**
@@ -179,7 +179,7 @@ public final class moDisplayContact_tag
   private boolean _jspx_meth_c_if_0(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    IfTag _jspx_th_c_if_0 = (IfTag) _jspx_th_c_if_0_test.get(IfTag.class);
+    IfTag _jspx_th_c_if_0 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_0.setPageContext(_jspx_page_context);
     // IfTag is a classic tag and needs a Tag parent. TagAdapter lets this simple tag serve as that
     // parent, so findAncestorWithClass from inside the if still reaches this tag.
@@ -199,10 +199,10 @@ public final class moDisplayContact_tag
     // The handler goes back to the pool before SKIP_PAGE is turned into a SkipPageException, so an
     // abandoned page does not strand a pooled instance.
     if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_0);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_0);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
     return false;
   }
 
@@ -291,7 +291,7 @@ public final class moDisplayContact_tag
   private boolean _jspx_meth_c_if_1(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    IfTag _jspx_th_c_if_1 = (IfTag) _jspx_th_c_if_0_test.get(IfTag.class);
+    IfTag _jspx_th_c_if_1 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_1.setPageContext(_jspx_page_context);
     _jspx_th_c_if_1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     // The phone section appears if any of the fourteen listed phone or fax attributes is set. The
@@ -307,10 +307,10 @@ public final class moDisplayContact_tag
       } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_if_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_1);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_1);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
     return false;
   }
 
@@ -559,7 +559,7 @@ public final class moDisplayContact_tag
   private boolean _jspx_meth_c_if_2(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    IfTag _jspx_th_c_if_2 = (IfTag) _jspx_th_c_if_0_test.get(IfTag.class);
+    IfTag _jspx_th_c_if_2 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_2.setPageContext(_jspx_page_context);
     _jspx_th_c_if_2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     // The URL section is shown if any of workURL, homeURL or otherURL is set.
@@ -574,10 +574,10 @@ public final class moDisplayContact_tag
       } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_if_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_2);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_2);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
     return false;
   }
 
@@ -647,7 +647,7 @@ public final class moDisplayContact_tag
   private boolean _jspx_meth_c_if_3(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    IfTag _jspx_th_c_if_3 = (IfTag) _jspx_th_c_if_0_test.get(IfTag.class);
+    IfTag _jspx_th_c_if_3 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_3.setPageContext(_jspx_page_context);
     _jspx_th_c_if_3.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     // The outer test lists all fifteen address parts. The three inner tests in invoke3 split the
@@ -664,10 +664,10 @@ public final class moDisplayContact_tag
       } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_if_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_3);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_3);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
     return false;
   }
 
@@ -692,7 +692,7 @@ public final class moDisplayContact_tag
   private boolean _jspx_meth_c_if_4(JspTag _jspx_th_mo_x_section_3, PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    IfTag _jspx_th_c_if_4 = (IfTag) _jspx_th_c_if_0_test.get(IfTag.class);
+    IfTag _jspx_th_c_if_4 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_4.setPageContext(_jspx_page_context);
     _jspx_th_c_if_4.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_mo_x_section_3 ));
     _jspx_th_c_if_4.setTest( (java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${zm:anySet(contact,'workStreet workCity workState workPostalCode workCountry')}", boolean.class, (PageContext) jspContext, _jspx_fnmap_0));
@@ -706,10 +706,10 @@ public final class moDisplayContact_tag
       } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_if_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_4);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_4);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
     return false;
   }
 
@@ -742,7 +742,7 @@ public final class moDisplayContact_tag
   private boolean _jspx_meth_c_if_5(JspTag _jspx_th_mo_x_section_3, PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    IfTag _jspx_th_c_if_5 = (IfTag) _jspx_th_c_if_0_test.get(IfTag.class);
+    IfTag _jspx_th_c_if_5 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_5.setPageContext(_jspx_page_context);
     _jspx_th_c_if_5.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_mo_x_section_3 ));
     _jspx_th_c_if_5.setTest( (java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${zm:anySet(contact,'homeStreet homeCity homeState homePostalCode homeCountry')}", boolean.class, (PageContext) jspContext, _jspx_fnmap_0));
@@ -756,10 +756,10 @@ public final class moDisplayContact_tag
       } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_if_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_5);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_5);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
     return false;
   }
 
@@ -788,7 +788,7 @@ public final class moDisplayContact_tag
   private boolean _jspx_meth_c_if_6(JspTag _jspx_th_mo_x_section_3, PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    IfTag _jspx_th_c_if_6 = (IfTag) _jspx_th_c_if_0_test.get(IfTag.class);
+    IfTag _jspx_th_c_if_6 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_6.setPageContext(_jspx_page_context);
     _jspx_th_c_if_6.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_mo_x_section_3 ));
     _jspx_th_c_if_6.setTest( (java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${zm:anySet(contact,'otherStreet otherCity otherState otherPostalCode otherCountry')}", boolean.class, (PageContext) jspContext, _jspx_fnmap_0));
@@ -802,10 +802,10 @@ public final class moDisplayContact_tag
       } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_if_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_6);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0_test.reuse(_jspx_th_c_if_6);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
     return false;
   }
 

@@ -36,11 +36,11 @@ implements JspSourceDependent {
 
   private JspContext jspContext;
   private Writer _jspx_sout;
-  private TagHandlerPool _jspx_th_c_set_var_value_nobody;
-  private TagHandlerPool _jspx_th_c_if_test;
-  private TagHandlerPool _jspx_th_c_forEach_var_items;
-  private TagHandlerPool _jspx_th_c_set_var_value_scope_nobody;
-  private TagHandlerPool _jspx_th_fmt_message_key_nobody;
+  private TagHandlerPool _jspx_tagPool_c_set_var_value_nobody;
+  private TagHandlerPool _jspx_tagPool_c_if_test;
+  private TagHandlerPool _jspx_tagPool_c_forEach_var_items;
+  private TagHandlerPool _jspx_tagPool_c_set_var_value_scope_nobody;
+  private TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
   private ExpressionFactory _el_expressionfactory;
   private InstanceManager _jsp_instancemanager;
   public SearchContext getContext() {
@@ -122,11 +122,11 @@ implements JspSourceDependent {
   }
 
   private void _jspInit(ServletConfig config) {
-    _jspx_th_c_set_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_forEach_var_items = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_set_var_value_scope_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_fmt_message_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_set_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_forEach_var_items = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_set_var_value_scope_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_message_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
     _jsp_instancemanager = org.apache.jasper.runtime.InstanceManagerFactory.getInstanceManager(config);
   }
@@ -135,11 +135,11 @@ implements JspSourceDependent {
    * Each pool must be released once per doTag, matching the pool creation in _jspInit.
    */
   public void _jspDestroy() {
-    _jspx_th_c_set_var_value_nobody.release();
-    _jspx_th_c_if_test.release();
-    _jspx_th_c_forEach_var_items.release();
-    _jspx_th_c_set_var_value_scope_nobody.release();
-    _jspx_th_fmt_message_key_nobody.release();
+    _jspx_tagPool_c_set_var_value_nobody.release();
+    _jspx_tagPool_c_if_test.release();
+    _jspx_tagPool_c_forEach_var_items.release();
+    _jspx_tagPool_c_set_var_value_scope_nobody.release();
+    _jspx_tagPool_fmt_message_key_nobody.release();
   }
 
   public void doTag() throws JspException, java.io.IOException {
@@ -223,7 +223,7 @@ implements JspSourceDependent {
       if (_jspx_meth_c_set_var_value_nobody_3(_jspx_page_context))
         return;
       //  c:if
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
       _jspx_th_c_if_2.setPageContext(_jspx_page_context);
       _jspx_th_c_if_2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       // Uses the same test as setNeuterimages in Helper.invoke0. A reload link with xim=1 is built
@@ -256,10 +256,10 @@ implements JspSourceDependent {
       // On SKIP_PAGE the handler is returned to the pool before throwing. Otherwise the pooled
       // IfTag would never be reused.
       if (_jspx_th_c_if_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_if_test.reuse(_jspx_th_c_if_2);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_if_test.reuse(_jspx_th_c_if_2);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
       //  zm:currentResultUrl
       org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag _jspx_th_zm_composeUrl_0 = new org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag();
       _jsp_instancemanager.newInstance(_jspx_th_zm_composeUrl_0);
@@ -326,7 +326,7 @@ implements JspSourceDependent {
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:set
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_c_set_var_value_nobody_0.setVar("context_url");
@@ -335,10 +335,10 @@ implements JspSourceDependent {
     _jspx_th_c_set_var_value_nobody_0.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moMessageView.tag(24,0) '${requestScope.baseURL!=null?requestScope.baseURL:'/zmain'}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.baseURL!=null?requestScope.baseURL:'/zmain'}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_nobody_0.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
+      _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
+    _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_0);
     // Always returns false. A SKIP_PAGE result leaves by SkipPageException instead, so the
     // "return" checks at the call sites never fire from this helper.
     return false;
@@ -348,17 +348,17 @@ implements JspSourceDependent {
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:set
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
     _jspx_th_c_set_var_value_nobody_1.setVar("ads");
     _jspx_th_c_set_var_value_nobody_1.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moMessageView.tag(30,4) '${msg.subject} ${msg.fragment}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${msg.subject} ${msg.fragment}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_nobody_1.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
+      _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
+    _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_1);
     return false;
   }
 
@@ -366,17 +366,17 @@ implements JspSourceDependent {
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:set
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_2 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_2.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_1);
     _jspx_th_c_set_var_value_nobody_2.setVar("leaveunread");
     _jspx_th_c_set_var_value_nobody_2.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moMessageView.tag(37,16) '${true}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${true}",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_nobody_2.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
+      _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
+    _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_2);
     return false;
   }
 
@@ -384,7 +384,7 @@ implements JspSourceDependent {
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:set
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_scope_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_scope_nobody_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_scope_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_scope_nobody_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_c_set_var_value_scope_nobody_0.setVar("title");
@@ -394,10 +394,10 @@ implements JspSourceDependent {
     _jspx_th_c_set_var_value_scope_nobody_0.setScope("request");
     _jspx_th_c_set_var_value_scope_nobody_0.doStartTag();
     if (_jspx_th_c_set_var_value_scope_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_var_value_scope_nobody_0);
+      _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_var_value_scope_nobody_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _jspx_th_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_var_value_scope_nobody_0);
+    _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_var_value_scope_nobody_0);
     return false;
   }
 
@@ -405,16 +405,16 @@ implements JspSourceDependent {
           throws Throwable {
     _jspx_page_context.getOut();
     //  fmt:message
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_key_nobody_0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_key_nobody_0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_key_nobody_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_key_nobody_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_fmt_message_key_nobody_0.setKey("actionGo");
     _jspx_th_fmt_message_key_nobody_0.doStartTag();
     if (_jspx_th_fmt_message_key_nobody_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
+    _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_nobody_0);
     return false;
   }
 
@@ -443,17 +443,17 @@ implements JspSourceDependent {
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:set
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_var_value_nobody_3 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_var_value_nobody_3.setPageContext(_jspx_page_context);
     _jspx_th_c_set_var_value_nobody_3.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     _jspx_th_c_set_var_value_nobody_3.setVar("extImageUrl");
     _jspx_th_c_set_var_value_nobody_3.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/mobile/moMessageView.tag(54,16) ''",_el_expressionfactory.createValueExpression("",java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_set_var_value_nobody_3.doStartTag();
     if (_jspx_th_c_set_var_value_nobody_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
+      _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
+    _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_var_value_nobody_3);
     return false;
   }
 
@@ -481,7 +481,7 @@ implements JspSourceDependent {
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:if
-    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_3 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_3 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_3.setPageContext(_jspx_page_context);
     _jspx_th_c_if_3.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
     // Skips the bottom toolbar when ua.isiPad is true. If "ua" is missing, the test is false ==
@@ -498,10 +498,10 @@ implements JspSourceDependent {
       } while (true);
     }
     if (_jspx_th_c_if_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_test.reuse(_jspx_th_c_if_3);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _jspx_th_c_if_test.reuse(_jspx_th_c_if_3);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
     return false;
   }
 
@@ -546,34 +546,34 @@ implements JspSourceDependent {
         throws Throwable
     {
       //  zm:getMailbox
-      com.zimbra.cs.taglib.tag.GetMailboxTag _jspx_th_zm_0 = new com.zimbra.cs.taglib.tag.GetMailboxTag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_0);
-      _jspx_th_zm_0.setJspContext(_jspx_page_context);
-      _jspx_th_zm_0.setParent(_jspx_parent);
-      _jspx_th_zm_0.setVar("mailbox");
-      _jspx_th_zm_0.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_0);
+      com.zimbra.cs.taglib.tag.GetMailboxTag _jspx_th_zm_getMailbox_0 = new com.zimbra.cs.taglib.tag.GetMailboxTag();
+      _jsp_instancemanager.newInstance(_jspx_th_zm_getMailbox_0);
+      _jspx_th_zm_getMailbox_0.setJspContext(_jspx_page_context);
+      _jspx_th_zm_getMailbox_0.setParent(_jspx_parent);
+      _jspx_th_zm_getMailbox_0.setVar("mailbox");
+      _jspx_th_zm_getMailbox_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_zm_getMailbox_0);
       //  zm:getMessage
-      com.zimbra.cs.taglib.tag.msg.GetMessageTag _jspx_th_zm_1 = new com.zimbra.cs.taglib.tag.msg.GetMessageTag();
-      _jsp_instancemanager.newInstance(_jspx_th_zm_1);
-      _jspx_th_zm_1.setJspContext(_jspx_page_context);
-      _jspx_th_zm_1.setParent(_jspx_parent);
-      _jspx_th_zm_1.setVar("msg");
+      com.zimbra.cs.taglib.tag.msg.GetMessageTag _jspx_th_zm_getMessage_0 = new com.zimbra.cs.taglib.tag.msg.GetMessageTag();
+      _jsp_instancemanager.newInstance(_jspx_th_zm_getMessage_0);
+      _jspx_th_zm_getMessage_0.setJspContext(_jspx_page_context);
+      _jspx_th_zm_getMessage_0.setParent(_jspx_parent);
+      _jspx_th_zm_getMessage_0.setVar("msg");
       // A non-empty "id" request parameter wins. Otherwise the current item of the search context
       // is shown. If both are empty, the id passed on is empty.
-      _jspx_th_zm_1.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.id ? param.id : context.currentItem.id}", java.lang.String.class, (PageContext)getJspContext(), null));
+      _jspx_th_zm_getMessage_0.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.id ? param.id : context.currentItem.id}", java.lang.String.class, (PageContext)getJspContext(), null));
       // Fetching the message always marks it read. The block below undoes this for ids the request
       // listed in idsMarkedUnread.
-      _jspx_th_zm_1.setMarkread(true);
-      _jspx_th_zm_1.setNeuterimages((boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty param.xim}", boolean.class, (PageContext)getJspContext(), null));
-      _jspx_th_zm_1.doTag();
-      _jsp_instancemanager.destroyInstance(_jspx_th_zm_1);
+      _jspx_th_zm_getMessage_0.setMarkread(true);
+      _jspx_th_zm_getMessage_0.setNeuterimages((boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty param.xim}", boolean.class, (PageContext)getJspContext(), null));
+      _jspx_th_zm_getMessage_0.doTag();
+      _jsp_instancemanager.destroyInstance(_jspx_th_zm_getMessage_0);
       // This c:set stores "ads" as the subject and fragment joined by a space. It is done here
       // because msg only exists after the fetch above.
       if (_jspx_meth_c_set_var_value_nobody_1(_jspx_parent, _jspx_page_context))
         return;
       //  c:if
-      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
       // Runs only if the request carries ids the user just marked unread and the fetch above left
@@ -584,7 +584,7 @@ implements JspSourceDependent {
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           //  c:forEach
-          org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_c_forEach_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_th_c_forEach_var_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
+          org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_c_forEach_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_tagPool_c_forEach_var_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
           _jspx_th_c_forEach_0.setPageContext(_jspx_page_context);
           _jspx_th_c_forEach_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
           _jspx_th_c_forEach_0.setVar("unreadid");
@@ -595,7 +595,7 @@ implements JspSourceDependent {
             if (_jspx_eval_c_forEach_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
               do {
                 //  c:if
-                org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+                org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
                 _jspx_th_c_if_1.setPageContext(_jspx_page_context);
                 _jspx_th_c_if_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
                 // Compares with "eq", so an id in the list equal to msg.id triggers the re-mark. A
@@ -605,17 +605,17 @@ implements JspSourceDependent {
                 if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                   do {
                     //  zm:markMessageRead
-                    com.zimbra.cs.taglib.tag.msg.MarkMessageReadTag _jspx_th_zm_mark_message_0 = new com.zimbra.cs.taglib.tag.msg.MarkMessageReadTag();
-                    _jsp_instancemanager.newInstance(_jspx_th_zm_mark_message_0);
-                    _jspx_th_zm_mark_message_0.setJspContext(_jspx_page_context);
-                    _jspx_th_zm_mark_message_0.setParent(_jspx_th_c_if_1);
-                    _jspx_th_zm_mark_message_0.setVar("mmrresult");
-                    _jspx_th_zm_mark_message_0.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg.id}", java.lang.String.class, (PageContext)getJspContext(), null));
+                    com.zimbra.cs.taglib.tag.msg.MarkMessageReadTag _jspx_th_zm_markMessageRead_0 = new com.zimbra.cs.taglib.tag.msg.MarkMessageReadTag();
+                    _jsp_instancemanager.newInstance(_jspx_th_zm_markMessageRead_0);
+                    _jspx_th_zm_markMessageRead_0.setJspContext(_jspx_page_context);
+                    _jspx_th_zm_markMessageRead_0.setParent(_jspx_th_c_if_1);
+                    _jspx_th_zm_markMessageRead_0.setVar("mmrresult");
+                    _jspx_th_zm_markMessageRead_0.setId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${msg.id}", java.lang.String.class, (PageContext)getJspContext(), null));
                     // Passes read=false to restore the unread state that the getMessage call above
                     // replaced.
-                    _jspx_th_zm_mark_message_0.setRead((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", boolean.class, (PageContext)getJspContext(), null));
-                    _jspx_th_zm_mark_message_0.doTag();
-                    _jsp_instancemanager.destroyInstance(_jspx_th_zm_mark_message_0);
+                    _jspx_th_zm_markMessageRead_0.setRead((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", boolean.class, (PageContext)getJspContext(), null));
+                    _jspx_th_zm_markMessageRead_0.doTag();
+                    _jsp_instancemanager.destroyInstance(_jspx_th_zm_markMessageRead_0);
                     // Records "leaveunread" = true so later markup can tell the message was
                     // deliberately left unread.
                     if (_jspx_meth_c_set_var_value_nobody_2(_jspx_th_c_if_1,_jspx_page_context,_jspx_push_body_count_c_forEach_0))
@@ -626,10 +626,10 @@ implements JspSourceDependent {
                   } while (true);
                 }
                 if (_jspx_th_c_if_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                  _jspx_th_c_if_test.reuse(_jspx_th_c_if_1);
+                  _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
                   throw new javax.servlet.jsp.SkipPageException();
                 }
-                _jspx_th_c_if_test.reuse(_jspx_th_c_if_1);
+                _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
                 int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                   break;
@@ -649,7 +649,7 @@ implements JspSourceDependent {
             _jspx_th_c_forEach_0.doCatch(_jspx_exception);
           } finally {
             _jspx_th_c_forEach_0.doFinally();
-            _jspx_th_c_forEach_var_items.reuse(_jspx_th_c_forEach_0);
+            _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_c_forEach_0);
           }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -657,10 +657,10 @@ implements JspSourceDependent {
         } while (true);
       }
       if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _jspx_th_c_if_test.reuse(_jspx_th_c_if_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
         throw new javax.servlet.jsp.SkipPageException();
       }
-      _jspx_th_c_if_test.reuse(_jspx_th_c_if_0);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
       //  zm:currentResultUrl
       org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag _jspx_th_zm_closeUrl_0 = new org.apache.jsp.tag.meta.com_zimbra_zm.currentResultUrl_tag();
       _jsp_instancemanager.newInstance(_jspx_th_zm_closeUrl_0);
