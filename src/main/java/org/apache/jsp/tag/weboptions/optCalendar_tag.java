@@ -184,9 +184,9 @@ if( getMailbox()!=null ) _jspx_page_context.setAttribute("mailbox",getMailbox())
       // The setup steps depend on one another in this order. userLocale feeds dateSymbols,
       // dateSymbols feeds weekDays, and workWeek feeds workDays. Reordering them makes the later
       // expressions read unset attributes.
-      if ( this.getUserLocale( _jspx_page_context))
+      if ( this.setUserLocale( _jspx_page_context))
         return;
-      // Needs userLocale from getUserLocale; the date-symbol lookup is called with it.
+      // Needs userLocale from setUserLocale; the date-symbol lookup is called with it.
       if ( this.setDateSymbols( _jspx_page_context))
         return;
       if ( this.setWeekDays( _jspx_page_context))
@@ -407,7 +407,7 @@ if( getMailbox()!=null ) _jspx_page_context.setAttribute("mailbox",getMailbox())
             }
   }
 
-  private boolean getUserLocale(javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean setUserLocale(javax.servlet.jsp.PageContext _jspx_page_context)
           throws Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     {
@@ -438,7 +438,7 @@ if( getMailbox()!=null ) _jspx_page_context.setAttribute("mailbox",getMailbox())
       _jspx_th_c_set_var_value_nobody_0.setParent(new TagAdapter((SimpleTag)this ));
       _jspx_th_c_set_var_value_nobody_0.setVar("dateSymbols");
       // Uses the wrapper with _jspx_fnmap_0 so zm:getDateFormatSymbols resolves. userLocale must
-      // already be in page scope, which getUserLocale ensures.
+      // already be in page scope, which setUserLocale ensures.
       _jspx_th_c_set_var_value_nobody_0.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/options/optCalendar.tag(26,0) '${zm:getDateFormatSymbols(userLocale,pageContext)}'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(),_jspx_fnmap_0), "${zm:getDateFormatSymbols(userLocale,pageContext)}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
       int _jspx_eval_c_set_var_value_nobody_0 = _jspx_th_c_set_var_value_nobody_0.doStartTag();
       // Same SKIP_PAGE handling as the other pooled tags. The handler is returned to the pool

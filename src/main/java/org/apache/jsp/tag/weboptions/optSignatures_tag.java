@@ -536,9 +536,10 @@ public final class optSignatures_tag
 				"            language : tinyMCE.getlanguage(\"");
 			// The locale is escaped the same way before it is handed to tinyMCE.getlanguage.
 			out.write(jsString((String) PageContextImpl.proprietaryEvaluate("${mailbox.prefs.locale}", java.lang.String.class, (PageContext) getJspContext(), null)));
-			// The SaveContent handler turns an untouched editor whose only content is an empty div
-			// into an empty value. The BeforeSetContent handler turns each double <br> into a <br>
-			// followed by a div holding a <br>.
+			// When the editor is untouched and its only content is an empty div, the SaveContent
+			// handler sets ed.content to "" on the editor object (ev.target), not ev.content, so the
+			// content being saved is left as it is. The BeforeSetContent handler turns each double
+			// <br> into a <br> followed by a div holding a <br>.
 			out.write("\"),\n" +
 				"            paste_data_images: true,\n" +
 				"            paste_retain_style_properties : \"all\",\n" +
