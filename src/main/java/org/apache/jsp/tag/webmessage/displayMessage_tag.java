@@ -275,7 +275,6 @@ public final class displayMessage_tag
         bodyTag.setTheBody(part.getIsTextHtml() ? BeanUtils.stripHtmlComments(html) : html);
         bodyTag.setMailbox(getMailbox());
         bodyTag.setCounter(i == 0 ? "0" : "0X" + i);
-        bodyTag.setIsPrintView("false");
         bodyTag.doTag();
       }
       if (msg.getShare() != null) {

@@ -246,7 +246,6 @@ public final class moDisplayMessage_tag
         bodyTag.setTheBody(part.getIsTextHtml() ? BeanUtils.stripHtmlComments(html) : html);
         bodyTag.setMailbox(getMailbox());
         bodyTag.setCounter(i == 0 ? "0" : "0X" + i);
-        bodyTag.setIsPrintView("false");
         bodyTag.doTag();
       }
       if (!msg.getAttachments().isEmpty()) {
